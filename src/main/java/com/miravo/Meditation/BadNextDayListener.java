@@ -1,0 +1,61 @@
+package com.miravo.Meditation;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import ir.garlavia.persindatepicker.a.a_2;
+
+/**
+ * Moves the bad-deeds view one day forward and reloads that day's records.
+ */
+class BadNextDayListener implements View.OnClickListener{
+	final ActivityEvalutionBad activity;
+	private final  Button btnPrev;
+	private final  Button btnDate;
+	private final  ListView listView;
+	BadNextDayListener(ActivityEvalutionBad activity,
+		Button btnPrev,Button btnDate,ListView listView
+		) {
+			this.activity = activity;
+			this.btnPrev = btnPrev;
+			this.btnDate = btnDate;
+			this.listView = listView;
+	}
+	@Override
+	public void onClick(View view) {
+		// The previous-day button is disabled while the reload runs and enabled again at the end.
+		this.btnPrev.setEnabled(false);
+		a_2 c = new a_2();
+		c.setTimeZone(TimeZone.getDefault());
+		c.set(Calendar.HOUR_OF_DAY, 16);
+		c.set(Calendar.MINUTE, 0);
+		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
+		// The date is set after the 16:00 time, and one day is added, rolling over month or year,
+		// e.g. last day of a month to day 1.
+		c.a(activity.year, activity.month, activity.day);
+		c.a(Calendar.DAY_OF_MONTH, 1);
+		// The activity fields take the day after the roll, so the next click moves on from here.
+		activity.year = c.c();
+		activity.month = c.d();
+		activity.day = c.f();
+		ActivityEvalutionBad.todayKey = c.g();
+		ActivityEvalutionBad.selectedDate = c.i();
+		this.btnDate.setText(c.g() + " " + c.f() + " "
+			+ c.e() + " " + c.c());
+		// The calendar is rebuilt from the stored fields before the query, so the query always
+		// sees the saved date.
+		c.a(activity.year, activity.month, activity.day);
+		G.dayRecords = G.database
+			.queryRecords(c);
+		// A new adapter replaces the old one, and G.dayRecords is shared with other screens.
+		activity.adapter = new EvalListAdapter(G.dayRecords);
+		this.listView.setAdapter(activity.adapter);
+		activity.adapter.notifyDataSetChanged();
+		this.btnPrev.setEnabled(true);
+	}
+}

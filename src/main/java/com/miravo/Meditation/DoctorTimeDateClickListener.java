@@ -1,0 +1,53 @@
+package com.miravo.Meditation;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import ir.garlavia.persindatepicker.PersianDatePicker;
+import ir.garlavia.persindatepicker.a.a_2;
+
+/**
+ * Opens a Persian date dialog for the appointment and wires its change, OK and cancel handlers.
+ */
+class DoctorTimeDateClickListener  implements Button.OnClickListener {
+	final ActivityDoctorTimeEdit activity;
+	private final  Button btn;
+	DoctorTimeDateClickListener(ActivityDoctorTimeEdit activity, Button btn) {
+		this.activity = activity;
+		this.btn = btn;
+	}
+	@Override
+	public void onClick(View v) {
+		Dialog dialog = new Dialog(G.context);
+		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.activity_dialog_date);
+		Button btnOk = (Button) dialog.findViewById(R.id.btnOkDialogDate);
+		Button btnCancel = (Button) dialog.findViewById(R.id.btnCancelDialogDate);
+		PersianDatePicker pDP = (PersianDatePicker) dialog.findViewById(R.id.pdDateDialog);
+		TextView tvDateName = (TextView) dialog.findViewById(R.id.txtDateNameDialog);
+		a_2 pc = new a_2();
+		// The dialog starts at the activity's current year, month and day, with the time fixed at
+		// 16:00:00.000.
+		pc.a(this.activity.year, this.activity.month, this.activity.day);
+		pc.set(Calendar.HOUR_OF_DAY, 16);
+		pc.set(Calendar.MINUTE, 0);
+		pc.set(Calendar.SECOND, 0);
+		pc.set(Calendar.MILLISECOND, 0);
+		tvDateName.setText(pc.h());
+		pDP.setDisplayPersianDate(pc);
+		// Opening the dialog copies unusedDate1 into dateString, so dateString changes even if the
+		// user then cancels.
+		this.activity.dateString = this.activity.unusedDate1;
+		dialog.show();
+		// Handlers are attached after show(), so they are in place before any user input reaches
+		// them.
+		pDP.setOnDateChangedListener(new DoctorTimeDatePickedListener(this, tvDateName));
+		btnOk.setOnClickListener(new DoctorTimeDateOkListener(this, btn, tvDateName, dialog));
+		btnCancel.setOnClickListener(new DoctorTimeDateCancelListener(this,dialog));
+	}
+}

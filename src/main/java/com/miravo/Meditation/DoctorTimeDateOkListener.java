@@ -1,0 +1,39 @@
+package com.miravo.Meditation;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ir.garlavia.persindatepicker.a.a_2;
+
+/**
+ * Commits the pending picker date to the activity and to the date button.
+ */
+class DoctorTimeDateOkListener  implements Button.OnClickListener{
+	final DoctorTimeDateClickListener activity;
+	private final  Button btn;
+	private final  TextView tvdate;
+	private final  Dialog dialog;
+	DoctorTimeDateOkListener(DoctorTimeDateClickListener activity, Button btn, TextView tvdate, Dialog dialog) {
+		this.activity = activity;
+		this.btn = btn;
+		this.tvdate = tvdate;
+		this.dialog = dialog;
+	}
+	@Override
+	public void onClick(View v) {
+		this.btn.setText(this.tvdate.getText());
+		// Copies each pending field into its live field: unusedDate1 to dateString, unusedInt1-3
+		// to year/month/day, title to formattedDate.
+		this.activity.activity.dateString = this.activity.activity.unusedDate1;
+		this.activity.activity.year = this.activity.activity.unusedInt1;
+		this.activity.activity.month = this.activity.activity.unusedInt2;
+		this.activity.activity.day = this.activity.activity.unusedInt3;
+		this.activity.activity.formattedDate = this.activity.activity.title;
+		// The calendar built here is not used after this point.
+		a_2 pc = new a_2();
+		pc.a(this.activity.activity.year, this.activity.activity.month, this.activity.activity.day);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,32 @@
+package com.miravo.Meditation;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Opens the good-activity chart for a month period, passed as the "ReportType" extra holding the
+ * enum's name.
+ */
+class GoodChartMonthListener implements View.OnClickListener {
+    final ActivityReportGood activity;
+    private final TextView view1;
+    private final ImageView view2;
+    GoodChartMonthListener(ActivityReportGood activity, TextView view1, ImageView view2)
+    {
+        this.activity = activity;
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(G.context,ActivityReportGoodShowChart.class);
+        i.putExtra("ReportType",ReportPeriod.MONTH.toString());
+        G.openWithTransition(view1,view2,i);
+
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+    }
+}

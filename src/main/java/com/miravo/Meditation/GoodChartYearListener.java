@@ -1,0 +1,31 @@
+package com.miravo.Meditation;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Opens the good-activity chart for a year period, passed as the "ReportType" extra holding the
+ * enum's name.
+ */
+class GoodChartYearListener implements View.OnClickListener {
+    final ActivityReportGood activity;
+    private final TextView view1;
+    private final ImageView view2;
+    GoodChartYearListener(ActivityReportGood activity, TextView view1, ImageView view2)
+    {
+        this.activity = activity;
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(G.context,ActivityReportGoodShowChart.class);
+        i.putExtra("ReportType",ReportPeriod.YEAR.toString());
+        G.openWithTransition(view1,view2,i);
+
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+}

@@ -1,0 +1,46 @@
+package com.miravo.Meditation;
+
+import android.view.View;
+
+/**
+ * Toggles one good-deed entry between zero and one and writes the new count to tblEvalutionGood.
+ */
+class GoodCheckClickListener implements View.OnClickListener {
+    final GoodViewHolder holder;
+    private final ActionEntry item;
+
+    GoodCheckClickListener(GoodViewHolder holder, ActionEntry item) {
+        this.holder = holder;
+
+        this.item = item;
+    }
+    @Override
+    public void onClick(View view) {
+
+
+        // The GoldenPack flag is read from preferences again on every click, so a change there
+        // takes effect at once.
+        AppGlobals.goldenPack = AppGlobals.context.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
+        if (!AppGlobals.goldenPack) {
+            AppGlobals.showMessage(AppGlobals.activity,"امکان ثبت  اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+            return;
+
+        }
+
+        // Any non-zero count, such as 5, resets to 0 rather than to 1.
+        if (item.count == 0) {
+            item.count = 1;
+            holder.checkView.setImageResource(R.drawable.checkon);
+        } else {
+            item.count = 0;
+            holder.checkView.setImageResource(R.drawable.checkoff);
+        }
+
+        AppGlobals.db.execute("update tblEvalutionGood set  xActCount =" + item.count + " where (xID_PK_ANO=" + item.id + ")");
+
+        // Redraws the list so the count text matches the new value.
+        holder.adapter.notifyDataSetChanged();
+
+
+    }
+}

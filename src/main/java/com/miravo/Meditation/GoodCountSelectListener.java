@@ -1,0 +1,23 @@
+package com.miravo.Meditation;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Selects the whole count text when the field is tapped, so a new number replaces the old one.
+ */
+class GoodCountSelectListener implements View.OnClickListener {
+    final GoodEditClickListener owner;
+    private final EditText text;
+
+    GoodCountSelectListener(GoodEditClickListener owner, EditText text) {
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The selection runs from 0 to the text length. For "12" that is 0 to 2.
+        text.setSelection(0, text.getText().length());
+    }
+}

@@ -1,0 +1,56 @@
+package com.miravo.Meditation;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import ir.garlavia.persindatepicker.PersianDatePicker;
+import ir.garlavia.persindatepicker.a.a_2;
+
+/**
+ * Opens the date dialog for the good-deeds list, starting from the date it currently shows.
+ */
+class GoodDatePickerListener implements View.OnClickListener {
+	final ActivityEvalutionGood activity;
+	private final  Button btn;
+	private final  ListView listView;
+	GoodDatePickerListener(ActivityEvalutionGood activity, Button btn,ListView listView) {
+		this.activity = activity;
+		this.btn = btn;
+		this.listView = listView;
+	}
+	@Override
+	public void onClick(View v) {
+		Dialog dialog = new Dialog(G.context);
+		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.activity_dialog_date);
+		View rootView = dialog.findViewById(R.id.Root);
+		// Layout setup runs on the dialog root before any child views are looked up.
+		G.setupLayout(G.context, (ViewGroup) rootView);
+		Button btnOk = (Button) dialog.findViewById(R.id.btnOkDialogDate);
+		Button btnCancel = (Button) dialog.findViewById(R.id.btnCancelDialogDate);
+		PersianDatePicker pDP = (PersianDatePicker) dialog.findViewById(R.id.pdDateDialog);
+		TextView tvDateName = (TextView) dialog.findViewById(R.id.txtDateNameDialog);
+		a_2 pc = new a_2();
+		// The picker starts at the current view date, with the time fixed at 16:00:00.000.
+		pc.a(activity.year, activity.month, activity.day);
+		pc.set(Calendar.HOUR_OF_DAY, 16);
+		pc.set(Calendar.MINUTE, 0);
+		pc.set(Calendar.SECOND, 0);
+		pc.set(Calendar.MILLISECOND, 0);
+		tvDateName.setText(pc.h());
+		pDP.setDisplayPersianDate(pc);
+		pDP.setOnDateChangedListener(new GoodDatePickedListener(this, tvDateName));
+		btnOk.setOnClickListener(new GoodDateOkListener(this, btn, tvDateName, listView,dialog));
+		btnCancel.setOnClickListener(new GoodDateCancelListener(this,dialog));
+		// The static selectedDate is reset to the pending startDate even before OK is pressed.
+		ActivityEvalutionGood.selectedDate = activity.startDate;
+		dialog.show();
+	}
+}

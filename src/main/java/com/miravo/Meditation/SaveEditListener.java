@@ -1,0 +1,59 @@
+package com.miravo.Meditation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+/**
+ * Saves the edited count, unit and description when the app is activated, otherwise shows the
+ * activation warning.
+ */
+class SaveEditListener implements View.OnClickListener {
+    private final EditText countEdit;
+    private final EditText descEdit;
+    private final Spinner spinCountUnit;
+    private final ActionEntry item;
+    private final Dialog dialog;
+    final EditClickListener listener;
+    SaveEditListener(EditClickListener listener, ActionEntry item, EditText countEdit, EditText descEdit, Spinner spinCountUnit, Dialog dialog) {
+        this.listener = listener;
+        this.item = item;
+        this.countEdit = countEdit;
+        this.descEdit = descEdit;
+        this.spinCountUnit = spinCountUnit;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        SharedPreferences prefs;
+        prefs = MeditationApp.appContext.getSharedPreferences("Prefs",Context.MODE_PRIVATE);
+        MeditationApp.goldenPack = prefs.getBoolean("GoldenPack",false);
+        // Both non-activated branches show the same warning, whether or not entryList has items.
+        if( MeditationApp.entryList.size() > 0 && !MeditationApp.goldenPack ) {
+            MeditationApp.showWarning(MeditationApp.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        } else if( !MeditationApp.goldenPack ) {
+            MeditationApp.showWarning(MeditationApp.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        } else {
+            // Throws NumberFormatException on empty or non-numeric text, such as "" or "2.5".
+            item.count = Integer.parseInt(countEdit.getText().toString());
+            item.desc = descEdit.getText().toString();
+            item.unit = (String) spinCountUnit.getSelectedItem();
+
+            String s1 = "update tblEvalutionBad set  xActCount =" + item.count + ", ";
+            // The unit is not escaped; it comes only from the fixed spinner list.
+            String s2 = "xActUnit ='" + item.unit + "', ";
+            // quotes in the user's text are doubled so they stay inside the SQL literal
+            String s3 = "xDesc ='" + item.desc.replace("'", "''") + "' ";
+            String s4 = "where ";
+            String s5 = "(xID_PK_ANO=" + item.id + ")";
+            MeditationApp.database.execute(s1 + s2 + s3 + s4 + s5);
+
+            // The dialog closes before the refresh, and only after a successful save.
+            dialog.dismiss();
+            listener.holder.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ir.garlavia.persindatepicker;
+
+/**
+ * A final class with no members.
+ */
+public final class PersianDateHelper
+{
+}
