@@ -1,5 +1,5 @@
 /*
- * Starts ActivityAbout with an explicit intent sent through G.context whenever the attached view
+ * Starts ActivityAbout with an explicit intent sent through G.currentActivity whenever the attached view
  * is clicked.
  */
 package com.miravo.Meditation;
@@ -16,8 +16,8 @@ class AboutClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent(G.context,ActivityAbout.class);  
-		G.context.startActivity(intent);
+		Intent intent = new Intent(G.currentActivity,ActivityAbout.class);  
+		G.currentActivity.startActivity(intent);
 	}
 
 }

@@ -21,13 +21,13 @@ class ActActBadListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		Intent intent1 = new Intent(G.context,
+		Intent intent1 = new Intent(G.currentActivity,
 			ActivityActBad.class);
 		intent1.putExtra("TXT_TITLE", "محاسبه اعمال بد");
 		intent1.putExtra("FILE_NAME", "rec/common");
 		intent1.putExtra("IMG_NAME", "img_dailyact");
-		// Launching goes through G.openWithImage, which also receives the info text and background
+		// Launching goes through G.animateTransition, which also receives the info text and background
 		// image views.
-		G.openWithImage(txtInfo, imgFrameBack, intent1);
+		G.animateTransition(txtInfo, imgFrameBack, intent1);
 	}
 }

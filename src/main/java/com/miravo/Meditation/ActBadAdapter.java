@@ -24,7 +24,7 @@ public class ActBadAdapter extends ArrayAdapter {
 
 
     public ActBadAdapter(List l) {
-        super(AppGlobals.context, R.layout.adapter_act_bad, l);
+        super(G.currentActivity, R.layout.adapter_act_bad, l);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ActBadAdapter extends ArrayAdapter {
      */
     final void showEditDialog(final ActivityEntry act) {
 
-        final Dialog myDialog = new Dialog(AppGlobals.currentActivity);
+        final Dialog myDialog = new Dialog(G.currentActivity);
         // requestFeature must come before setContentView, or the window throws.
         myDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.activity_act_bad_edit);
@@ -49,7 +49,7 @@ public class ActBadAdapter extends ArrayAdapter {
         List<String> tmpItems = new ArrayList<String>();
         Cursor tmpRows;
         // Spinner choices come from the xName column of tblPenalty, in query order.
-        tmpRows = AppGlobals.dbHelper.database.rawQuery("select * from tblPenalty", null);
+        tmpRows = G.database.database.rawQuery("select * from tblPenalty", null);
         if (tmpRows != null) {
 
             while (tmpRows.moveToNext()) {
@@ -58,7 +58,7 @@ public class ActBadAdapter extends ArrayAdapter {
             tmpRows.close();
         }
 
-        ArrayAdapter<String> tmpArrayAdapter = new ArrayAdapter<String>(AppGlobals.currentActivity, R.layout.spinner_layout, tmpItems);
+        ArrayAdapter<String> tmpArrayAdapter = new ArrayAdapter<String>(G.currentActivity, R.layout.spinner_layout, tmpItems);
         tmpArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnActReward.setAdapter(tmpArrayAdapter);
 
@@ -122,9 +122,9 @@ public class ActBadAdapter extends ArrayAdapter {
 
         // A null or empty penalty means no reward, so the spinner is hidden and reset to the first
         // item.
-        if (act.penalty != null && !act.penalty.equals("")) {
+        if (act.rewardName != null && !act.rewardName.equals("")) {
             // getPosition returns -1 when the penalty is no longer in tblPenalty.
-            spnActReward.setSelection(tmpArrayAdapter.getPosition(act.penalty));
+            spnActReward.setSelection(tmpArrayAdapter.getPosition(act.rewardName));
             spnActReward.setVisibility(View.VISIBLE);
             chkActReward.setChecked(true);
 
@@ -140,20 +140,19 @@ public class ActBadAdapter extends ArrayAdapter {
             btnAllMonth.setChecked(true);
         } else {
 
-            // contains is a substring test, so "10", "11" and "12" also check months 1 and 2, and
-            // "12" checks 2.
-            btnM1.setChecked(act.months.contains("1"));
-            btnM2.setChecked(act.months.contains("2"));
-            btnM3.setChecked(act.months.contains("3"));
-            btnM4.setChecked(act.months.contains("4"));
-            btnM5.setChecked(act.months.contains("5"));
-            btnM6.setChecked(act.months.contains("6"));
-            btnM7.setChecked(act.months.contains("7"));
-            btnM8.setChecked(act.months.contains("8"));
-            btnM9.setChecked(act.months.contains("9"));
-            btnM10.setChecked(act.months.contains("10"));
-            btnM11.setChecked(act.months.contains("11"));
-            btnM12.setChecked(act.months.contains("12"));
+            // Each month is matched as a whole item of the comma list.
+            btnM1.setChecked(("," + act.months + ",").contains(",1,"));
+            btnM2.setChecked(("," + act.months + ",").contains(",2,"));
+            btnM3.setChecked(("," + act.months + ",").contains(",3,"));
+            btnM4.setChecked(("," + act.months + ",").contains(",4,"));
+            btnM5.setChecked(("," + act.months + ",").contains(",5,"));
+            btnM6.setChecked(("," + act.months + ",").contains(",6,"));
+            btnM7.setChecked(("," + act.months + ",").contains(",7,"));
+            btnM8.setChecked(("," + act.months + ",").contains(",8,"));
+            btnM9.setChecked(("," + act.months + ",").contains(",9,"));
+            btnM10.setChecked(("," + act.months + ",").contains(",10,"));
+            btnM11.setChecked(("," + act.months + ",").contains(",11,"));
+            btnM12.setChecked(("," + act.months + ",").contains(",12,"));
 
         }
 
@@ -210,7 +209,7 @@ public class ActBadAdapter extends ArrayAdapter {
         // Rows are inflated once and recycled; the holder is kept in the view tag.
         if (convertView == null) {
 
-            convertView = AppGlobals.layoutInflater.inflate(R.layout.adapter_act_bad, parent, false);
+            convertView = G.inflater.inflate(R.layout.adapter_act_bad, parent, false);
 
             viewHolder = new ActBadViewHolder(this, convertView);
 

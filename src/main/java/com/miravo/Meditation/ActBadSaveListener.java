@@ -89,7 +89,7 @@ class ActBadSaveListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		ActBad localActBad = new ActBad();
+		ActivityEntry localActBad = new ActivityEntry();
 		
 		String active = "";
 		String mortals = "";
@@ -207,11 +207,11 @@ class ActBadSaveListener implements View.OnClickListener {
 		// Saving needs at least one month, one week and one day; an empty string from any group
 		// shows the message and keeps the dialog open.
 		if ((active.length() == 0 || mortals.length() == 0 || withdraws.length() == 0)) {
-			Toast.makeText(MeditationApp.context,
+			Toast.makeText(G.currentActivity,
 					"شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید",
 					Toast.LENGTH_LONG).show();
 		} else if (this.nameField.getText().toString().length() == 0) {
-			Toast.makeText(MeditationApp.context,
+			Toast.makeText(G.currentActivity,
 					"شما باید نامی برای عمل خود مشخص نمایید",
 					Toast.LENGTH_LONG).show();
 		} else {
@@ -229,9 +229,9 @@ class ActBadSaveListener implements View.OnClickListener {
 				localActBad.rewardName = this.rewardSpinner.getSelectedItem()
 						.toString();
 
-			localActBad.month = active;
-			localActBad.week = mortals;
-			localActBad.dayOfWeek = withdraws;
+			localActBad.months = active;
+			localActBad.weeks = mortals;
+			localActBad.days = withdraws;
 
 			// Column names and values are matched by position, so both arrays must keep the same
 			// order.
@@ -239,15 +239,15 @@ class ActBadSaveListener implements View.OnClickListener {
 					"xMonth", "xWeek", "xDayNameOfWeek" };
 			String[] arryValue = { localActBad.name,
 					String.valueOf(localActBad.score), localActBad.rewardName,
-					localActBad.month, localActBad.week, localActBad.dayOfWeek };
+					localActBad.months, localActBad.weeks, localActBad.days };
 
 			// The id returned by the insert becomes the entry's key, which later updates use in
 			// their where clause.
-			localActBad.id = MeditationApp.database.insert("tblActBad",
+			localActBad.id = G.database.insertRow("tblActBad",
 					arrayColunm, arryValue);
 			// The entry is added to the shared list only after the insert, and the adapter is
 			// notified so the list redraws.
-			MeditationApp.entries.add(localActBad);
+			G.badActions.add(localActBad);
 			this.activity.adapter.notifyDataSetChanged();
 
 			this.dialog.dismiss();

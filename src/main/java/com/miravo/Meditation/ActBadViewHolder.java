@@ -45,7 +45,7 @@ class ActBadViewHolder {
         this.textLayout = (ViewGroup)view.findViewById(R.id.layoutText);
         this.deleteButton = (ImageView)view.findViewById(R.id.imgDel);
         ViewGroup root = (ViewGroup)view.findViewById(R.id.Root);
-        AppGlobals.applyTheme(AppGlobals.context, root);
+        G.applyFont(G.currentActivity, root);
     }
 
     public void bind(ArrayAdapter adapter, ActivityEntry entry, int position) {
@@ -56,7 +56,7 @@ class ActBadViewHolder {
         String month = "";
         String week = "";
         String day = "";
-        this.penaltyView.setText(entry.penaltyName);
+        this.penaltyView.setText(entry.rewardName);
         this.scoreView.setText(String.valueOf(entry.score));
         // "*" is the value SaveActionListener stores when every month is checked, and it gets a
         // single label.
@@ -66,40 +66,40 @@ class ActBadViewHolder {
         else {
             // Each matched month appends a leading space, its label and a trailing joining
             // character. The trimming below removes the outer two.
-            if (entry.months.contains("1")) {
+            if (("," + entry.months + ",").contains(",1,")) {
                 month = month + " \u0641\u0631\u0648\u0631\u062f\u06cc\u0646 \u0648";
             }
-            if (entry.months.contains("2")) {
+            if (("," + entry.months + ",").contains(",2,")) {
                 month = month + " \u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a \u0648";
             }
-            if (entry.months.contains("3")) {
+            if (("," + entry.months + ",").contains(",3,")) {
                 month = month + " \u062e\u0631\u062f\u0627\u062f \u0648";
             }
-            if (entry.months.contains("4")) {
+            if (("," + entry.months + ",").contains(",4,")) {
                 month = month + " \u062a\u06cc\u0631 \u0648";
             }
-            if (entry.months.contains("5")) {
+            if (("," + entry.months + ",").contains(",5,")) {
                 month = month + " \u0645\u0631\u062f\u0627\u062f \u0648";
             }
-            if (entry.months.contains("6")) {
+            if (("," + entry.months + ",").contains(",6,")) {
                 month = month + " \u0634\u0647\u0631\u06cC\u0648\u0631 \u0648";
             }
-            if (entry.months.contains("7")) {
+            if (("," + entry.months + ",").contains(",7,")) {
                 month = month + " \u0645\u0647\u0631 \u0648";
             }
-            if (entry.months.contains("8")) {
+            if (("," + entry.months + ",").contains(",8,")) {
                 month = month + " \u0622\u0628\u0627\u0646 \u0648";
             }
-            if (entry.months.contains("9")) {
+            if (("," + entry.months + ",").contains(",9,")) {
                 month = month + " \u0622\u0630\u0631 \u0648";
             }
-            if (entry.months.contains("10")) {
+            if (("," + entry.months + ",").contains(",10,")) {
                 month = month + " \u062f\u06CC \u0648";
             }
-            if (entry.months.contains("11")) {
+            if (("," + entry.months + ",").contains(",11,")) {
                 month = month + " \u0628\u0647\u0645\u0646 \u0648";
             }
-            if (entry.months.contains("12")) {
+            if (("," + entry.months + ",").contains(",12,")) {
                 month = month + " \u0627\u0633\u0641\u0646\u062f \u0648";
             }
             // substring(1, length - 1) drops the first leading space and the last joining
@@ -167,7 +167,7 @@ class ActBadViewHolder {
         }
         // New listeners are created on every bind because the holder is reused. Keeping the old
         // ones would act on a previous row's entry.
-        this.recordId = entry.recordId;
+        this.recordId = entry.id;
         this.textLayout.setOnClickListener(new RowClickListener(this, entry));
         this.deleteButton.setOnClickListener(new DeleteClickListener(this, adapter, entry));
     }

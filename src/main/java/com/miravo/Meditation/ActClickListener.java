@@ -31,7 +31,7 @@ class ActClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Act = new Intent(MeditationApp.appContext, ActivityAct.class);
-    MeditationApp.startWithSharedViews(titleView, iconView, Act);
+    Intent Act = new Intent(G.appContext, ActivityAct.class);
+    G.animateTransition(titleView, iconView, Act);
   }
 }

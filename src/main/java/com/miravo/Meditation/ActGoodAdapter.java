@@ -24,7 +24,7 @@ import java.util.List;
 public class ActGoodAdapter extends ArrayAdapter {
 
     public ActGoodAdapter( List objects) {
-        super (G.context, R.layout.adapter_act_good, objects);
+        super (G.currentActivity, R.layout.adapter_act_good, objects);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ActGoodAdapter extends ArrayAdapter {
      */
     final void showEditDialog(final ActivityEntry item) {
 
-        final Dialog dialog = new Dialog(G.activity);
+        final Dialog dialog = new Dialog(G.currentActivity);
 
         //setting custom layout to dialog
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -47,7 +47,7 @@ public class ActGoodAdapter extends ArrayAdapter {
         List<String > items = new ArrayList<String >();
         // Fills the reward spinner with every xName in tblReward, in query order; spinner
         // positions match that order.
-        Cursor cursor = G.dbHelper.db.rawQuery("select * from tblReward", null);
+        Cursor cursor = G.database.database.rawQuery("select * from tblReward", null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 items.add(cursor.getString(cursor.getColumnIndex("xName")));
@@ -56,7 +56,7 @@ public class ActGoodAdapter extends ArrayAdapter {
         }
         // The reward list comes from this adapter, so getPosition below works only for names that
         // are still in tblReward.
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(G.activity, R.layout.spinner_layout, items);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(G.currentActivity, R.layout.spinner_layout, items);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         rewardSpinner.setAdapter(dataAdapter);
 
@@ -131,23 +131,22 @@ public class ActGoodAdapter extends ArrayAdapter {
             rewardCheck.setChecked(false);
         }
 
-        // "*" marks every month; any other value is matched with contains, so "10", "11" and "12"
-        // also check month 1, and "12" also checks month 2.
+        // "*" marks every month; any other value is a comma list matched item by item.
         if(item.months.equals("*"))
             alMon.setChecked(true);
         else{
-            m01.setChecked(item.months.contains("1"));
-            m02.setChecked(item.months.contains("2"));
-            m03.setChecked(item.months.contains("3"));
-            m04.setChecked(item.months.contains("4"));
-            m05.setChecked(item.months.contains("5"));
-            m06.setChecked(item.months.contains("6"));
-            m07.setChecked(item.months.contains("7"));
-            m08.setChecked(item.months.contains("8"));
-            m09.setChecked(item.months.contains("9"));
-            m10.setChecked(item.months.contains("10"));
-            m11.setChecked(item.months.contains("11"));
-            m12.setChecked(item.months.contains("12"));
+            m01.setChecked(("," + item.months + ",").contains(",1,"));
+            m02.setChecked(("," + item.months + ",").contains(",2,"));
+            m03.setChecked(("," + item.months + ",").contains(",3,"));
+            m04.setChecked(("," + item.months + ",").contains(",4,"));
+            m05.setChecked(("," + item.months + ",").contains(",5,"));
+            m06.setChecked(("," + item.months + ",").contains(",6,"));
+            m07.setChecked(("," + item.months + ",").contains(",7,"));
+            m08.setChecked(("," + item.months + ",").contains(",8,"));
+            m09.setChecked(("," + item.months + ",").contains(",9,"));
+            m10.setChecked(("," + item.months + ",").contains(",10,"));
+            m11.setChecked(("," + item.months + ",").contains(",11,"));
+            m12.setChecked(("," + item.months + ",").contains(",12,"));
         }
         // Weeks use the same "*" or comma-list form as months.
         if(item.weeks.equals("*"))

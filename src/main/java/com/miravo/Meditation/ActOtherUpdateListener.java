@@ -42,7 +42,7 @@ class ActOtherUpdateListener implements View.OnClickListener {
 	private final Spinner rewardSpinner;
 	private final CheckBox rewardCheck;
 	private final Dialog dialog;
-	private final ActBad entry;
+	private final ActivityEntry entry;
 	final OtherActivityAdapter owner;
 
 	/**
@@ -56,7 +56,7 @@ class ActOtherUpdateListener implements View.OnClickListener {
 			ToggleButton paramToggleButton13, ToggleButton paramToggleButton14, ToggleButton paramToggleButton15, ToggleButton paramToggleButton16, ToggleButton paramToggleButton17,
 			ToggleButton paramToggleButton18, ToggleButton paramToggleButton19, ToggleButton paramToggleButton20, ToggleButton paramToggleButton21, ToggleButton paramToggleButton22,
 			ToggleButton paramToggleButton23, ToggleButton paramToggleButton24, EditText paramEditText1, 
-			Spinner paramSpinner, CheckBox paramCheckBox, ActBad paramActBad,
+			Spinner paramSpinner, CheckBox paramCheckBox, ActivityEntry paramActBad,
 			EditText paramEditText2, Dialog paramDialog) {
 		this.owner = paramOtherActivityAdapter;
 		this.slotToggle1 = paramToggleButton1;
@@ -208,11 +208,11 @@ class ActOtherUpdateListener implements View.OnClickListener {
 		
 		// The same checks as when adding: at least one of each group and a non-empty name.
 		if ((active.length() == 0 || mortals.length() == 0 || withdraws.length() == 0)) {
-			Toast.makeText(MeditationApp.context,
+			Toast.makeText(G.currentActivity,
 					"شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید",
 					Toast.LENGTH_LONG).show();
 		} else if (this.nameField.getText().toString().length() == 0) {
-			Toast.makeText(MeditationApp.context,
+			Toast.makeText(G.currentActivity,
 					"شما باید نامی برای عمل خود مشخص نمایید",
 					Toast.LENGTH_LONG).show();
 		} else {
@@ -233,19 +233,19 @@ class ActOtherUpdateListener implements View.OnClickListener {
 
 			// The shared entry object is changed before the database write, so the list shows the
 			// new values as soon as it is notified.
-			this.entry.month = active;
-			this.entry.week = mortals;
-			this.entry.dayOfWeek = withdraws;
+			this.entry.months = active;
+			this.entry.weeks = mortals;
+			this.entry.days = withdraws;
 
 			// Single quotes in user text are doubled so they stay inside the SQL string literals.
-			MeditationApp.database
+			G.database
 					.execute("update tblActOther set xName='"
 							+ this.entry.name.replace("'", "''") + "', xScore="
 							+ String.valueOf(this.entry.score)
 							+ ", xRewardName= '" + this.entry.rewardName.replace("'", "''")
-							+ "', xMonth='" + this.entry.month + "', xWeek='"
-							+ this.entry.week + "', xDayNameOfWeek='"
-							+ this.entry.dayOfWeek + "'  where xID_PK_ANO = "
+							+ "', xMonth='" + this.entry.months + "', xWeek='"
+							+ this.entry.weeks + "', xDayNameOfWeek='"
+							+ this.entry.days + "'  where xID_PK_ANO = "
 							+ this.entry.id.toString());
 			// Redraws the list with the edited entry, then closes the dialog.
 			owner.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 /*
  * Handles the yes button of DialogHost's activation dialog. It records GoldenPack as true in the
- * Prefs preferences, sets G.isPremium, shows three messages and dismisses the dialog.
+ * Prefs preferences, sets G.goldenPack, shows three messages and dismisses the dialog.
  */
 package com.miravo.Meditation;
 
@@ -22,12 +22,12 @@ class ActivationConfirmListener implements View.OnClickListener {
 	    SharedPreferences sp = parent.main.getSharedPreferences("Prefs", 0);
 	    SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean("GoldenPack", true);
-		// apply saves in the background, so G.isPremium is also set in memory on the next line.
+		// apply saves in the background, so G.goldenPack is also set in memory on the next line.
 		editor.apply();
-		G.isPremium = true;
-		G.showMessage(G.context,"تمام قابلیت های نرم افزار برای شما فعال گردید");
-		G.showMessage(G.context,"از نیت خوبتان سپاسگذاریم");
-		G.showMessage(G.context,"ما را از دعای خیرتان فراموش نکنید");
+		G.goldenPack = true;
+		G.showToast(G.currentActivity,"تمام قابلیت های نرم افزار برای شما فعال گردید");
+		G.showToast(G.currentActivity,"از نیت خوبتان سپاسگذاریم");
+		G.showToast(G.currentActivity,"ما را از دعای خیرتان فراموش نکنید");
 		dialog.dismiss();
 
 	}

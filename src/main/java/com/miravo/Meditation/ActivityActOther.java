@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen listing the user's other acts from G.otherActivities, with a dialog for adding a new act
+ * Screen listing the user's other acts from G.otherActions, with a dialog for adding a new act
  * on a chosen schedule of months, weeks and weekdays.
  */
 public class ActivityActOther extends Activity {
@@ -43,8 +43,8 @@ public class ActivityActOther extends Activity {
 		G.goldenPack = prefs.getBoolean("GoldenPack", false);
 		// Without the golden pack, the first act can still be added; the message is shown only
 		// once at least one act exists.
-		if (G.otherActivities.size() > 0 && !G.goldenPack) {
-			G.showMessage(G.currentActivity , "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+		if (G.otherActions.size() > 0 && !G.goldenPack) {
+			G.showToast(G.currentActivity , "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
 		} else {
 			final Dialog dialog = new Dialog(G.currentActivity);
 			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -100,7 +100,7 @@ public class ActivityActOther extends Activity {
 			String table = "tblReward";
 			// Every row of tblReward becomes one spinner entry, in query order. If the table is
 			// empty the spinner has no items, and setSelection(0) below selects nothing.
-			Cursor c = G.dbHelper.database.rawQuery("select * from " + table, null);
+			Cursor c = G.database.database.rawQuery("select * from " + table, null);
 			if (c != null) {
 				while (c.moveToNext()) {
 					String s = c.getString(c.getColumnIndex("xName"));
@@ -162,18 +162,18 @@ public class ActivityActOther extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_act_other);
 		final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-		G.applyTheme(G.currentActivity, Root);
+		G.applyFont(G.currentActivity, Root);
 
 		ListView lstActContent = (ListView) findViewById(R.id.lstActContent);
 		Button btnAdd = (Button) findViewById(R.id.btnAdd);
 
 		ViewGroup toolbar = (ViewGroup) findViewById(R.id.layout_toolbar);
 
-		// Reload data from the database before the adapter is built on G.otherActivities, so the
+		// Reload data from the database before the adapter is built on G.otherActions, so the
 		// list shows current rows.
-		G.dbHelper.refresh();
+		G.database.loadOtherActions();
 
-		adapter = new OtherActivityAdapter(G.otherActivities);
+		adapter = new OtherActivityAdapter(G.otherActions);
 		lstActContent.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 

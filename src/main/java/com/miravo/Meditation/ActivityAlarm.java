@@ -19,15 +19,15 @@ import android.widget.TextView;
  */
 public class ActivityAlarm extends Activity {
 	/**
-	 * Plays the "RING_TONE1" preference, or G.defaultRingtone when it is an empty string. Any
+	 * Plays the "RING_TONE1" preference, or G.defaultRingtone1 when it is an empty string. Any
 	 * failure is only logged, so a missing or bad ringtone never stops the alarm screen.
 	 */
 	private void playRingtone(Context context) {
 		try {
-			SharedPreferences preferences = G.context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+			SharedPreferences preferences = G.appContext.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
 			String soundUri = preferences.getString("RING_TONE1", "");
 
-			soundUri = soundUri.equals("") ? G.defaultRingtone.toString() : soundUri;
+			soundUri = soundUri.equals("") ? G.defaultRingtone1.toString() : soundUri;
 
 			Ringtone r = RingtoneManager.getRingtone(context, Uri.parse(soundUri));
 			r.play();
@@ -44,7 +44,7 @@ public class ActivityAlarm extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_dialog_alarm);
 		final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-		G.applyTheme(ActivityAlarm.this, Root);
+		G.applyFont(ActivityAlarm.this, Root);
 
 		TextView txtMsg = (TextView) findViewById(R.id.txtMsg);
 		TextView txtCaption = (TextView) findViewById(R.id.txtCaption);

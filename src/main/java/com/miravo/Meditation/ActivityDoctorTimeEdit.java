@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ public class ActivityDoctorTimeEdit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_doctortime_edit);
 		final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-		G.applyTheme(G.currentActivity, Root);
+		G.applyFont(G.currentActivity, Root);
 		final Button btnCancel = (Button) findViewById(R.id.btnCancel);
 
 		final Button btnOk = (Button) findViewById(R.id.btnOk);
@@ -79,23 +79,23 @@ public class ActivityDoctorTimeEdit extends Activity {
 			edtDesc.setText(_cal.description);
 			// If the stored type is not in the list, indexOf returns -1 and is passed to
 			// setSelection unchanged.
-			spnActType.setSelection(list.indexOf(_cal.type));
+			spnActType.setSelection(list.indexOf(_cal.title));
 			dateString = _cal.date;
 			// The stored date must have the form "year/month/day", for example "1394/01/01" gives
 			// 1394, 1 and 9... parts are split on "/" and parsed in that order.
 			year = Integer.valueOf(dateString.split("/")[0]);
 			month = Integer.valueOf(dateString.split("/")[1]);
 			day = Integer.valueOf(dateString.split("/")[2]);
-			a_2 pdate = new a_2();
-			pdate.a(year, month, day);
-			btnDate.setText(pdate.h());
+			PersianCalendar pdate = new PersianCalendar();
+			pdate.setPersianDate(year, month, day);
+			btnDate.setText(pdate.getPersianLongDate());
 
 		} else {
 			_cal = new ActivityRecord();
 
 			isNew = true;
 			Time now = new Time();
-			a_2 pdate = new a_2();
+			PersianCalendar pdate = new PersianCalendar();
 			pdate.setTimeZone(TimeZone.getDefault());
 			now.setToNow();
 			// The time of day is fixed at 16:00:00.000 before the date is set from now, so only
@@ -105,12 +105,12 @@ public class ActivityDoctorTimeEdit extends Activity {
 			pdate.set(Calendar.SECOND, 0);
 			pdate.set(Calendar.MILLISECOND, 0);
 			pdate.set(now.year, now.month, now.monthDay);
-			year = pdate.c();
-			month = pdate.d();
-			day = pdate.f();
-			formattedDate = pdate.g();
-			dateString = pdate.i();
-			btnDate.setText(pdate.h());
+			year = pdate.getPersianYear();
+			month = pdate.getPersianMonth();
+			day = pdate.getPersianDay();
+			formattedDate = pdate.getPersianWeekDayName();
+			dateString = pdate.getPersianShortDate();
+			btnDate.setText(pdate.getPersianLongDate());
 		}
 
 		btnOk.setOnClickListener(new DoctorTimeSaveListener(this, _cal, spnActType, btnTime, edtDesc));

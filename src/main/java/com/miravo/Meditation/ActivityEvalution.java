@@ -16,7 +16,7 @@ public class ActivityEvalution extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_evalution);
 		final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-		G.applyTheme(G.currentActivity, Root);
+		G.applyFont(G.currentActivity, Root);
 
 		final TextView txtEvalutionGood = (TextView) findViewById(R.id.txtEvalutionGood);
 		final ImageView imgEvalutionGood = (ImageView) findViewById(R.id.imgEvalutionGood);

@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -45,7 +45,7 @@ public class ActivityEvalutionBad extends Activity {
 		setContentView(R.layout.activity_evalution_bad);
 
 		final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-		G.applyTheme(G.currentActivity, Root);
+		G.applyFont(G.currentActivity, Root);
 
 		final ListView lstActDailyContent = (ListView) findViewById(R.id.lstActDailyContent);
 		final Button btnCalcActDailyDate = (Button) findViewById(R.id.btnCalcActDailyDate);
@@ -54,7 +54,7 @@ public class ActivityEvalutionBad extends Activity {
 		final Button btnBack = (Button) findViewById(R.id.btnBack);
 
 		Time now = new Time();
-		a_2 pdate = new a_2();
+		PersianCalendar pdate = new PersianCalendar();
 		pdate.setTimeZone(TimeZone.getDefault());
 		now.setToNow();
 		// The time is fixed at 16:00 so that the day stays stable whatever the time zone offset;
@@ -64,26 +64,26 @@ public class ActivityEvalutionBad extends Activity {
 		pdate.set(Calendar.SECOND, 0);
 		pdate.set(Calendar.MILLISECOND, 0);
 		pdate.set(now.year, now.month, now.monthDay);
-		year = pdate.c();
-		month = pdate.d();
-		day = pdate.f();
-		todayKey = pdate.g();
+		year = pdate.getPersianYear();
+		month = pdate.getPersianMonth();
+		day = pdate.getPersianDay();
+		todayKey = pdate.getPersianWeekDayName();
 		// The saved copies keep today's date, while the day-stepping listeners change the working
 		// fields.
 		savedYear = year;
 		savedMonth = month;
 		savedDay = day;
 		todayString = todayKey;
-		btnCalcActDailyDate.setText(pdate.h());
+		btnCalcActDailyDate.setText(pdate.getPersianLongDate());
 
-		// pdate is set back to the same year, month and day through a() before loading, so the
+		// pdate is set back to the same year, month and day through setPersianDate before loading, so the
 		// query uses the same date form as the date picker.
-		pdate.a(year, month, day);
+		pdate.setPersianDate(year, month, day);
 
-		G.evaluations = G.dbHelper.loadBadEvaluations(pdate);
+		G.dayEntries = G.database.getBadEntriesForDate(pdate);
 
-		G.showMessage(G.currentActivity, " امروز " + pdate.h());
-		adapter = new EvalListAdapter(G.evaluations);
+		G.showToast(G.currentActivity, " امروز " + pdate.getPersianLongDate());
+		adapter = new EvalListAdapter(G.dayEntries);
 		lstActDailyContent.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 		// Set the slide in from left animation
@@ -102,7 +102,7 @@ public class ActivityEvalutionBad extends Activity {
 		G.currentActivity = this;
 		super.onResume();
 		// The list is refreshed on resume, because records edited in another screen change
-		// G.evaluations in place.
+		// G.dayEntries in place.
 		adapter.notifyDataSetChanged();
 
 	}

@@ -11,14 +11,14 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
 	/**
 	 * Shows the good evaluations for one day. Its date handling matches ActivityEvalutionBad, but
-	 * it uses loadGoodEvaluations and EvalRowAdapter.
+	 * it uses getGoodEntriesForDate and EvalRowAdapter.
 	 */
 	public class ActivityEvalutionGood extends Activity {
 
@@ -44,7 +44,7 @@ import java.util.TimeZone;
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_evalution_good);
 			final ViewGroup Root = (ViewGroup) findViewById(R.id.Root);
-			G.applyTheme(G.currentActivity, Root);
+			G.applyFont(G.currentActivity, Root);
 
 			final ListView lstActDailyContent = (ListView) findViewById(R.id.lstActDailyContent);
 			final Button btnCalcActDailyDate = (Button) findViewById(R.id.btnCalcActDailyDate);
@@ -54,7 +54,7 @@ import java.util.TimeZone;
 
 
 			Time now = new Time();
-			a_2 pdate = new a_2();
+			PersianCalendar pdate = new PersianCalendar();
 			pdate.setTimeZone(TimeZone.getDefault());
 			now.setToNow();
 			// Fixing the time at 16:00 before setting the date means only the calendar day is
@@ -64,25 +64,25 @@ import java.util.TimeZone;
 			pdate.set(Calendar.SECOND, 0);
 			pdate.set(Calendar.MILLISECOND, 0);
 			pdate.set(now.year, now.month, now.monthDay);
-			year = pdate.c();
-			month = pdate.d();
-			day = pdate.f();
-			todayKey = pdate.g();
+			year = pdate.getPersianYear();
+			month = pdate.getPersianMonth();
+			day = pdate.getPersianDay();
+			todayKey = pdate.getPersianWeekDayName();
 			// The saved copies keep today's date, while the next, previous and picker listeners
 			// move the working date.
 			savedYear = year;
 			savedMonth = month;
 			savedDay = day;
 			todayString = todayKey;
-			btnCalcActDailyDate.setText(pdate.h());
+			btnCalcActDailyDate.setText(pdate.getPersianLongDate());
 			
 			
-			pdate.a(year, month, day);
+			pdate.setPersianDate(year, month, day);
 
-			G.evaluations = G.dbHelper.loadGoodEvaluations(pdate);
+			G.dayEntries = G.database.getGoodEntriesForDate(pdate);
 
-			G.showMessage(G.currentActivity, " امروز " + pdate.h());
-			adapter = new EvalRowAdapter( G.evaluations);
+			G.showToast(G.currentActivity, " امروز " + pdate.getPersianLongDate());
+			adapter = new EvalRowAdapter( G.dayEntries);
 			lstActDailyContent.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 			// Set the slide in from left animation
@@ -102,7 +102,7 @@ import java.util.TimeZone;
 		public void onResume() {
 			G.currentActivity = this;
 			super.onResume();
-			// The list is refreshed on resume so that changes made to G.evaluations elsewhere
+			// The list is refreshed on resume so that changes made to G.dayEntries elsewhere
 			// appear.
 			adapter.notifyDataSetChanged();
 

@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import java.util.TimeZone;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 public class ActivityEvalutionOther extends Activity{
 	
@@ -32,7 +32,7 @@ public class ActivityEvalutionOther extends Activity{
 		setContentView(R.layout.activity_evalution_other); 
 	  
 		ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-    	MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+    	G.applyFont (G.currentActivity, root);
     	
     	
     	final ListView lstContent = (ListView)findViewById(R.id.lstActDailyContent);
@@ -41,41 +41,41 @@ public class ActivityEvalutionOther extends Activity{
 		final Button btnBack = (Button)findViewById(R.id.btnBack);		   
 	    
 		Time currentTime = new Time();
-		a_2 calendar = new a_2();
+		PersianCalendar calendar = new PersianCalendar();
 		calendar.setTimeZone(TimeZone.getDefault());
 	    currentTime.setToNow();
-	    calendar.set(a_2.HOUR_OF_DAY, 16);
-	    calendar.set(a_2.MINUTE, 0);
-	    calendar.set(a_2.SECOND, 0);
-	    calendar.set(a_2.MILLISECOND, 0);
+	    calendar.set(PersianCalendar.HOUR_OF_DAY, 16);
+	    calendar.set(PersianCalendar.MINUTE, 0);
+	    calendar.set(PersianCalendar.SECOND, 0);
+	    calendar.set(PersianCalendar.MILLISECOND, 0);
 	    calendar.set(currentTime.year, currentTime.month, currentTime.monthDay);
 	    
 	   
-		day = calendar.c();
-		month = calendar.d();
-		year = calendar.f();
-		dateText = calendar.g();
+		day = calendar.getPersianYear();
+		month = calendar.getPersianMonth();
+		year = calendar.getPersianDay();
+		dateText = calendar.getPersianWeekDayName();
 		savedDay = day;
 		savedMonth = month ;
 		savedYear = year ;
 		savedDate = dateText;
-		btnDate.setText(calendar.h());
-		calendar.a(day, month, year);
-	    MeditationApp.evaluations = MeditationApp.database.getEvaluations(calendar);
-	    MeditationApp.showMessage (MeditationApp.currentActivity, "" + calendar.h());
-		this.adapter = new GoodAdapter(MeditationApp.evaluations);
+		btnDate.setText(calendar.getPersianLongDate());
+		calendar.setPersianDate(day, month, year);
+	    G.dayEntries = G.database.getOtherEntriesForDate(calendar);
+	    G.showToast (G.currentActivity, "" + calendar.getPersianLongDate());
+		this.adapter = new GoodAdapter(G.dayEntries);
 	    lstContent.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 		
-		Animation animation = AnimationUtils.loadAnimation(MeditationApp.currentActivity, R.anim.slide_in_left);
+		Animation animation = AnimationUtils.loadAnimation(G.currentActivity, R.anim.slide_in_left);
 		LayoutAnimationController controller = new LayoutAnimationController(animation);
 		lstContent.setLayoutAnimation(controller);
 		
 		btnNext.setOnClickListener(new NextDayClickListener(this,btnNext, btnDate, lstContent));
 	            
-		btnBack.setOnClickListener(new BackDayClickListener(this,btnBack, btnDate, lstContent));
+		btnBack.setOnClickListener(new PreviousDayClickListener(this,btnBack, btnDate, lstContent));
 		
-		btnDate.setOnClickListener(new DateButtonClickListener(this,btnDate, lstContent));
+		btnDate.setOnClickListener(new DatePickerDialogListener(this,btnDate, lstContent));
     
 	} 
 	
@@ -84,7 +84,7 @@ public class ActivityEvalutionOther extends Activity{
 	
 	 @Override
 	    public void onResume() { 
-	        MeditationApp.currentActivity = this;
+	        G.currentActivity = this;
 	    	super.onResume(); 
 			adapter.notifyDataSetChanged();
 	    } 

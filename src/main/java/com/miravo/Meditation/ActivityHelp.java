@@ -14,7 +14,7 @@ public class ActivityHelp extends Activity {
 	    setContentView(R.layout.activity_help); 
 		  
 		ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-    	MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+    	G.applyFont (G.currentActivity, root);
     	
     	final TextView txtHelp1 = (TextView)findViewById(R.id.txtHelp1);
     	final ImageView imgHelp1 = (ImageView)findViewById(R.id.imgHelp1);
@@ -25,19 +25,19 @@ public class ActivityHelp extends Activity {
     	final TextView txtHelp4 = (TextView)findViewById(R.id.txtHelp4);
     	final ImageView imgHelp4 = (ImageView)findViewById(R.id.imgHelp4);
 		
-		HelpItem1ClickListener listener1 = new HelpItem1ClickListener(this, txtHelp1,imgHelp1);
+		HelpTopic1ClickListener listener1 = new HelpTopic1ClickListener(this, txtHelp1,imgHelp1);
 		txtHelp1.setOnClickListener(listener1);
 		imgHelp1.setOnClickListener(listener1);
 
-		HelpItem2ClickListener listener2 = new HelpItem2ClickListener(this, txtHelp2,imgHelp2);
+		HelpTopic2ClickListener listener2 = new HelpTopic2ClickListener(this, txtHelp2,imgHelp2);
 		txtHelp2.setOnClickListener(listener2);
 		imgHelp2.setOnClickListener(listener2);
 
-		HelpItem3ClickListener listener3 = new HelpItem3ClickListener(this, txtHelp3,imgHelp3);
+		HelpTopic3ClickListener listener3 = new HelpTopic3ClickListener(this, txtHelp3,imgHelp3);
 		txtHelp3.setOnClickListener(listener3);
 		imgHelp3.setOnClickListener(listener3);
 
-		HelpItem4ClickListener listener4 = new HelpItem4ClickListener(this, txtHelp4,imgHelp4);
+		HelpTopic4ClickListener listener4 = new HelpTopic4ClickListener(this, txtHelp4,imgHelp4);
 		txtHelp4.setOnClickListener(listener4);
 		imgHelp4.setOnClickListener(listener4);
 
@@ -46,7 +46,7 @@ public class ActivityHelp extends Activity {
 	
 		@Override
 		public void onResume() {	      
-			MeditationApp.currentActivity = this;
+			G.currentActivity = this;
 			super.onResume(); 
 		}
 		

@@ -20,7 +20,7 @@ public class ActivityHelpComment extends Activity {
 			setContentView(R.layout.activity_comment); 
 			
 			ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-	    	MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+	    	G.applyFont (G.currentActivity, root);
 	    	
 			final ImageView imgHelp = (ImageView)findViewById(R.id.imgHeader);
 	    	final TextView txtHelp = (TextView)findViewById(R.id.txtHeader);
@@ -51,7 +51,7 @@ public class ActivityHelpComment extends Activity {
 		 
 			@Override
  	        public void onResume() {	      
-	        	MeditationApp.currentActivity = this;
+	        	G.currentActivity = this;
  	        	super.onResume(); 
 		    }
 }

@@ -32,11 +32,11 @@ public class ActivityLogin extends Activity {
     	lytWaiting.setVisibility(View.GONE);
     	
     	
-		MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+		G.applyFont (G.currentActivity, root);
 
     	Bundle extras = getIntent().getExtras();
-		btnOk.setOnClickListener(new LoginSubmitClickListener(this, edtPass1, lytWaiting, prefs, PassStore));
-		btnCancel.setOnClickListener(new LoginCancelClickListener(this));
+		btnOk.setOnClickListener(new LoginSubmitListener(this, edtPass1, lytWaiting, prefs, PassStore));
+		btnCancel.setOnClickListener(new LoginCancelListener(this));
 			
 	} 
 	
@@ -45,7 +45,7 @@ public class ActivityLogin extends Activity {
 	@Override
 	public void onResume() {
 		state = 1;
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 

@@ -24,6 +24,7 @@ public class ActivityMain extends ActionBarActivity {
 	boolean billingReady = false;
 	boolean ratingRequested = false;
 	boolean goldenPack = false;
+	boolean arrowRotated = false;
 
 	@Override
 	 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -62,13 +63,13 @@ public class ActivityMain extends ActionBarActivity {
 	@Override
 	public void onBackPressed(){
 	    
-		if (mDrawerLayout.f(Gravity.LEFT)) mDrawerLayout.e(Gravity.LEFT);
+		if (mDrawerLayout.isDrawerOpen(Gravity.LEFT)) mDrawerLayout.closeDrawer(Gravity.LEFT);
 		else{
-			final Dialog dialog = new Dialog(MeditationApp.currentActivity);	   
+			final Dialog dialog = new Dialog(G.currentActivity);	   
 		    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		    dialog.setContentView(R.layout.activity_dialog_confirm2);
             ViewGroup root = (ViewGroup) dialog.findViewById(R.id.Root);
-            MeditationApp.setupRoot(MeditationApp.currentActivity, root);
+            G.applyFont(G.currentActivity, root);
             
             Button btnClose = (Button)dialog.findViewById(R.id.btnYes);
 		    Button btnCancel = (Button)dialog.findViewById(R.id.btnNo);
@@ -88,19 +89,19 @@ public class ActivityMain extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) { 
 	       super.onCreate(savedInstanceState); 
 	       setContentView(R.layout.root); 
-	       BillingReadyListener SetupFinishedListener;
+	       InventoryQueryListener SetupFinishedListener;
 	       PurchaseFinishedListener onPurchaseFinishedListener;
 
 	       ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-	    	MeditationApp.setupRoot (MeditationApp.currentActivity, root);
-	    	MeditationApp.database.open(); 
+	    	G.applyFont (G.currentActivity, root);
+	    	G.database.openDatabase(); 
 		  
 	        iabHelper = new IabHelper(this, "");
 	          
 	        // Code that gets called when we finish the 
 	        // setup of Billing In-App
 	          
-	        SetupFinishedListener = new BillingReadyListener(this);
+	        SetupFinishedListener = new InventoryQueryListener(this);
 
 	        onPurchaseFinishedListener = new PurchaseFinishedListener(this);
 	          
@@ -118,10 +119,10 @@ public class ActivityMain extends ActionBarActivity {
 	        }
 		  
        SharedPreferences prefs = getSharedPreferences("Prefs", 0);
-	    MeditationApp.goldenPack = prefs.getBoolean("GoldenPack", false);
-	    if (MeditationApp.goldenPack) {
-	   	    MeditationApp.showMessage(MeditationApp.currentActivity,"اللهم صل علی محمد و آل محمد و عجل فرجهم");
-	   	    MeditationApp.showMessage(MeditationApp.currentActivity,"ما را از دعای خیرتان فراموش نکنید");
+	    G.goldenPack = prefs.getBoolean("GoldenPack", false);
+	    if (G.goldenPack) {
+	   	    G.showToast(G.currentActivity,"اللهم صل علی محمد و آل محمد و عجل فرجهم");
+	   	    G.showToast(G.currentActivity,"ما را از دعای خیرتان فراموش نکنید");
 	   	    
 	    }
 	    
@@ -158,7 +159,7 @@ public class ActivityMain extends ActionBarActivity {
        ViewGroup btnAboutUs = (ViewGroup) menuLayout.findViewById(R.id.layout_AboutUs);
        ViewGroup btnSetting = (ViewGroup) menuLayout.findViewById(R.id.layout_Setting);
        ViewGroup lytRoot = (ViewGroup) menuLayout.findViewById(R.id.Root);
-       MeditationApp.setupRoot (MeditationApp.currentActivity, lytRoot);
+       G.applyFont (G.currentActivity, lytRoot);
 
        
        //SettingClick
@@ -170,10 +171,10 @@ public class ActivityMain extends ActionBarActivity {
        //ContactUs
        btnContactUs.setOnClickListener(new ContactClickListener(this));
           
-       btnAboutUs.setOnClickListener(new AboutUsClickListener(this));
+       btnAboutUs.setOnClickListener(new AboutClickListener(this));
       
        //Activation
-       btnActive.setOnClickListener(new ActivationClickListener(this));
+       btnActive.setOnClickListener(new DialogHost(this));
          
 
       btnRating.setOnClickListener(new RatingClickListener(this));
@@ -202,7 +203,7 @@ public class ActivityMain extends ActionBarActivity {
 	
 	@Override
 	public void onResume(){
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 }

@@ -36,7 +36,7 @@ public class ActivityPassword extends Activity {
     	lytWaiting.setVisibility(View.GONE);
     	
     	
-		MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+		G.applyFont (G.currentActivity, root);
 
     	Bundle extras = getIntent().getExtras();
     	final String state = extras.getString("STATUS");
@@ -72,7 +72,7 @@ public class ActivityPassword extends Activity {
 	@Override
 	public void onResume() {
 		state = 1;
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 

@@ -25,12 +25,12 @@ public class ActivityPenalty extends Activity{
 	       setContentView(R.layout.activity_penalty); 
 	  
 	       ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-	       MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+	       G.applyFont (G.currentActivity, root);
 	       final ListView lstPenaltyContent = (ListView)findViewById(R.id.lstPenaltyContent);
 	       final Button btnAdd = (Button)findViewById(R.id.btnAdd);
 	       ViewGroup toolbar = (ViewGroup)findViewById(R.id.layout_toolbar);
-	       MeditationApp.database.loadPenalties();
-	       penaltyAdapter = new PenaltyAdapter(MeditationApp.penaltyList);
+	       G.database.loadPenalties();
+	       penaltyAdapter = new PenaltyAdapter(G.penalties);
 	       lstPenaltyContent.setAdapter(penaltyAdapter);
 	       penaltyAdapter.notifyDataSetChanged();
 
@@ -43,12 +43,12 @@ public class ActivityPenalty extends Activity{
 	final void addPenalty(){
 		
 		SharedPreferences prefs = getSharedPreferences("Prefs", 0);
-		MeditationApp.goldenPack = prefs.getBoolean("GoldenPack", false);
-		if ((MeditationApp.penalties.size() > 0) && (!MeditationApp.goldenPack)){
-			MeditationApp.showMessage(MeditationApp.currentActivity,"امکان ثبت جریمه در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+		G.goldenPack = prefs.getBoolean("GoldenPack", false);
+		if ((G.penalties.size() > 0) && (!G.goldenPack)){
+			G.showToast(G.currentActivity,"امکان ثبت جریمه در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
 		}
 		else{
-			final Dialog dialog = new Dialog(MeditationApp.currentActivity);	   
+			final Dialog dialog = new Dialog(G.currentActivity);	   
 			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		
 			dialog.setContentView(R.layout.activity_reward_penalty_edit);
@@ -72,7 +72,7 @@ public class ActivityPenalty extends Activity{
 	    
 	@Override
 	public void onResume() {
-	    MeditationApp.currentActivity = this;
+	    G.currentActivity = this;
 	    super.onResume();
 	}
 			

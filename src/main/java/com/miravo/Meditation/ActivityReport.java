@@ -16,7 +16,7 @@ public class ActivityReport extends Activity{
       setContentView(R.layout.activity_report); 
 	  
 	  ViewGroup root = (ViewGroup) findViewById(R.id.Root);
-	  MeditationApp.setupRoot (MeditationApp.currentActivity, root);
+	  G.applyFont (G.currentActivity, root);
 	  
 	  final TextView txtReportBad = (TextView) findViewById(R.id.txtReportBad);
       final ImageView imgReportBad = (ImageView) findViewById(R.id.imgReportBad);
@@ -53,7 +53,7 @@ public class ActivityReport extends Activity{
   
   @Override
   public void onResume() {
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
    } 
 

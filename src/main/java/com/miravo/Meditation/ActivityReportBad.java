@@ -20,7 +20,7 @@ public class ActivityReportBad extends Activity {
 		this.setContentView(R.layout.activity_report_bad);
 
 		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFonts(G.currentActivity, radio1Layout);
+		G.applyFont(G.currentActivity, radio1Layout);
 
 		TextView txtYear = (TextView) findViewById(R.id.txtReportYear);
 		ImageView imgYear = (ImageView) findViewById(R.id.imgReportYear);

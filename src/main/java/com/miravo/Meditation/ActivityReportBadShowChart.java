@@ -1,10 +1,10 @@
 /*
  * Shows charts of bad-count results for one selected activity. The charts are per activity, per
  * month, per week or per day. onCreate fills three spinners: activity names with their ids from
- * tblActBad, twelve fixed month names, and year labels cut from file names in G.backupDir. It then
+ * tblActBad, twelve fixed month names, and year labels cut from file names in G.meditationDir. It then
  * preselects the current month and the last year, hides the controls the report period does not
  * use, and attaches one shared item-selected listener. Each show*Chart method reads the spinner
- * selections and gets a list of counts from G.dbHelper. It turns that list into a series,
+ * selections and gets a list of counts from G.database. It turns that list into a series,
  * configures a renderer and replaces whatever is in R.id.chart with the new chart view.
  */
 package com.miravo.Meditation;
@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 public class ActivityReportBadShowChart extends Activity {
 	private View chartView;
@@ -69,9 +70,9 @@ public class ActivityReportBadShowChart extends Activity {
 
 	final void showActivityChart(String act) {
 		// Point i of the series is list position i. The loop further down uses the same i to take
-		// x labels from G.dbHelper.activityNames, so that list needs at least as many entries as
+		// x labels from G.database.dateList, so that list needs at least as many entries as
 		// this one.
-		List<Integer> summaryResultBad = G.dbHelper.countByActivity(
+		List<Integer> summaryResultBad = G.database.getYearlyCounts(
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
@@ -141,7 +142,7 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.a(true);
         renderer.a(new int[] { 24, 72, 24, 24 });
         for (int i = 0; i < summaryResultBad.size(); i++) {
-			renderer.a(i, (String) G.dbHelper.activityNames.get(i));
+			renderer.a(i, (String) G.database.dateList.get(i));
         }
 
         renderer.a(countRenderer);
@@ -163,14 +164,14 @@ public class ActivityReportBadShowChart extends Activity {
 	final void showMonthChart(String act) {
         // The year is parsed from the selected year label. The month is the spinner position plus
         // one, so the first month name, at position 0, is sent as month 1.
-        List<Integer> summaryResultBad = G.dbHelper.countByMonth(
+        List<Integer> summaryResultBad = G.database.getMonthlyCounts(
 				Integer.parseInt(yearSpinner.getSelectedItem().toString()),
 				monthSpinner.getSelectedItemPosition() + 1,
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
         c countSeries = new c("");
-		// Exactly 12 entries are read whatever countByMonth returns, so the list must hold at
+		// Exactly 12 entries are read whatever getMonthlyCounts returns, so the list must hold at
 		// least 12. Indices 0 to 11 become points 0 to 11.
 		for (int i = 0; i < 12; i++) {
 			countSeries.a(i, summaryResultBad.get(i));
@@ -262,12 +263,12 @@ public class ActivityReportBadShowChart extends Activity {
 		int year = Integer.parseInt(yearSpinner.getSelectedItem().toString());
 		int month = monthSpinner.getSelectedItemPosition() + 1;
 
-        List<Integer> summaryResultBad = G.dbHelper.countByWeek(year, month,
+        List<Integer> summaryResultBad = G.database.getWeeklyCounts(year, month,
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
         c countSeries = new c("");
-		// Exactly four entries are read, so countByWeek must return at least four. Points 0 to 3
+		// Exactly four entries are read, so getWeeklyCounts must return at least four. Points 0 to 3
 		// are labelled "1" to "4" further down.
 		for (int i = 0; i < 4; i++) {
 			countSeries.a(i, summaryResultBad.get(i));
@@ -355,7 +356,7 @@ public class ActivityReportBadShowChart extends Activity {
 		int year = Integer.parseInt(yearSpinner.getSelectedItem().toString());
 		int month = monthSpinner.getSelectedItemPosition() + 1;
 
-        List<Integer> summaryResultBad = G.dbHelper.countByDay(year, month,
+        List<Integer> summaryResultBad = G.database.getDailyCounts(year, month,
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
@@ -411,7 +412,7 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.c(0.0);
         renderer.d((double) Collections.max(summaryResultBad));
         renderer.a(-1.0);
-        // Fixed at 31.0 however many entries countByDay returned.
+        // Fixed at 31.0 however many entries getDailyCounts returned.
         renderer.b(31.0);
         renderer.e(4.0);
         renderer.b(0);
@@ -458,7 +459,7 @@ public class ActivityReportBadShowChart extends Activity {
 		this.setContentView(R.layout.activity_report_bad_showchart);
 
 		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFonts(G.currentActivity, radio1Layout);
+		G.applyFont(G.currentActivity, radio1Layout);
 
 		yearSpinner = (Spinner) findViewById(R.id.spnReportYear);
 		monthSpinner = (Spinner) findViewById(R.id.spnReportMonth);
@@ -484,7 +485,7 @@ public class ActivityReportBadShowChart extends Activity {
 		// Rows of tblActBad are read in cursor order. Each row's xName goes to the spinner list
 		// and its xID_PK_ANO to activityIds in the same step, which keeps the two lists' positions
 		// aligned.
-		Cursor cursor = G.dbHelper.database.rawQuery(
+		Cursor cursor = G.database.database.rawQuery(
 				"select * from tblActBad", null);
 		String actName;
 		Long actId;
@@ -534,7 +535,7 @@ public class ActivityReportBadShowChart extends Activity {
 		// Create year dropdown
 		List<String> years = new ArrayList<String>(1);
 
-		File dir = new File(G.backupDir);
+		File dir = new File(G.meditationDir);
 		// Only names accepted by BadBackupFileFilter are listed, and each one becomes one entry in
 		// the year spinner.
 		String[] dbNames = dir.list(new BadBackupFileFilter(this));
@@ -555,7 +556,7 @@ public class ActivityReportBadShowChart extends Activity {
 
 		// preselect the current Persian month and the latest year
 		Time time = new Time();
-		ir.garlavia.persindatepicker.a.a_2 calendar = new ir.garlavia.persindatepicker.a.a_2();
+		PersianCalendar calendar = new PersianCalendar();
 		calendar.setTimeZone(TimeZone.getDefault());
 		time.setToNow();
 		calendar.set(Calendar.HOUR_OF_DAY, 16);
@@ -566,10 +567,10 @@ public class ActivityReportBadShowChart extends Activity {
 		// android.text.format.Time keeps month zero-based (0 is January). It is passed unchanged,
 		// together with the year and the day of the month.
 		calendar.set(time.year, time.month, time.monthDay);
-		int dayOrder = calendar.d();
+		int dayOrder = calendar.getPersianMonth();
 
-		// calendar.d() minus one is used as the month spinner position, so the value is expected
-		// in the range 1 to 12, matching the twelve month entries.
+		// calendar.getPersianMonth() minus one is used as the month spinner position, so the value is
+		// expected in the range 1 to 12, matching the twelve month entries.
 		monthSpinner.setSelection(dayOrder - 1);
 		// Selects the last year entry, in the order File.list returned the names.
 		yearSpinner.setSelection(yearSpinner.getCount() - 1);

@@ -123,7 +123,7 @@ public class ActivityReportCommonShowChart extends Activity {
 		this.setContentView(R.layout.activity_report_bad_showchart);
 
 		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFonts(G.currentActivity, radio1Layout);
+		G.applyFont(G.currentActivity, radio1Layout);
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 

@@ -19,10 +19,10 @@ public class ActivityReportGood extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_good);
 		
-		// G.setupViewGroup receives G.currentActivity, which here still holds the previously
+		// G.applyFont receives G.currentActivity, which here still holds the previously
 		// resumed activity, because this class stores itself there only in onResume.
 		ViewGroup contentView = (ViewGroup) findViewById(R.id.Root);
-		G.setupViewGroup(G.currentActivity, contentView);
+		G.applyFont(G.currentActivity, contentView);
 		
 		TextView txtReportYear = (TextView) findViewById(R.id.txtReportYear);
 		ImageView imgReportYear = (ImageView) findViewById(R.id.imgReportYear);

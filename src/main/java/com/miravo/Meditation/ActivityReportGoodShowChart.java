@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 public class ActivityReportGoodShowChart extends Activity{
 
@@ -64,7 +65,7 @@ public class ActivityReportGoodShowChart extends Activity{
 		setContentView(R.layout.activity_report_good_showchart);
 		
 		ViewGroup contentView = (ViewGroup) findViewById(R.id.Root);
-		G.setupViewGroup(G.currentActivity, contentView);
+		G.applyFont(G.currentActivity, contentView);
 		
 		yearSpinner = (Spinner) findViewById(R.id.spnReportYear);
 		monthSpinner = (Spinner) findViewById(R.id.spnReportMonth);
@@ -85,7 +86,7 @@ public class ActivityReportGoodShowChart extends Activity{
 		List activityNames = new ArrayList();
 		// Reads every row of tblActGood, so the spinner order follows the cursor's row order. Each
 		// name goes to activityNames and its xID_PK_ANO id goes to activityIds.
-		Cursor kindsCur = G.database.db.rawQuery("select * from tblActGood", null);
+		Cursor kindsCur = G.database.database.rawQuery("select * from tblActGood", null);
 		if (kindsCur != null) {
 			while (kindsCur.moveToNext()) {
 				String act = kindsCur.getString(kindsCur.getColumnIndex("xName"));
@@ -128,10 +129,10 @@ public class ActivityReportGoodShowChart extends Activity{
 
 		List YearsList = new ArrayList();
 
-		// Year choices come only from files in G.backupPath that pass GoodBackupFileFilter. The
+		// Year choices come only from files in G.meditationDir that pass GoodBackupFileFilter. The
 		// year spinner text is later parsed with Integer.parseInt, so these four characters must
 		// be digits.
-		File backupDir = new File(G.backupPath);
+		File backupDir = new File(G.meditationDir);
 		String[] children = backupDir.list(new GoodBackupFileFilter(this));
 		
 		// The year is taken from characters 12..16 of each backup file name
@@ -149,7 +150,7 @@ public class ActivityReportGoodShowChart extends Activity{
 		yearSpinner.setAdapter(yearAdapter);
 		
 		Time now = new Time();
-        ir.garlavia.persindatepicker.a.a_2 mDate = new ir.garlavia.persindatepicker.a.a_2();
+        PersianCalendar mDate = new PersianCalendar();
         mDate.setTimeZone(TimeZone.getDefault());
         now.setToNow();
         // The time fields are fixed at 16:00:00.000 before the date from now (year, 0-based Time
@@ -160,7 +161,7 @@ public class ActivityReportGoodShowChart extends Activity{
         mDate.set(Calendar.MILLISECOND,0);
         mDate.set(now.year, now.month, now.monthDay);
         
-        int month = mDate.d();
+        int month = mDate.getPersianMonth();
         
         // The value is used as a 1-based month: for example 3 selects spinner position 2, the
         // third name in MonthsOfYear.
@@ -198,13 +199,13 @@ public class ActivityReportGoodShowChart extends Activity{
 	 * the activity spinner's position; the ttt argument is not read.
 	 */
 	final void showActivityChart(String ttt){
-		List result = G.database.getYearCounts((Long)activityIds.get(activitySpinner.getSelectedItemPosition()), CountKind.GOOD);	
+		List result = G.database.getYearlyCounts((Long)activityIds.get(activitySpinner.getSelectedItemPosition()), CountKind.GOOD);	
 		
 		// Creating an  XYSeries
 		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
 		
 		// Each count is passed with its list index as x, so index 0 is the first entry returned by
-		// getYearCounts.
+		// getYearlyCounts.
 		for (int i=0; i<result.size(); i++) {
 			xySeriesCustomerOne.a(i, (Integer)result.get(i));
 		}
@@ -279,7 +280,7 @@ public class ActivityReportGoodShowChart extends Activity{
 		r.a(true);
 		r.a(new int[] { 24, 72, 24, 24 });
 		for (int i = 0; i < result.size(); i++)
-			r.a(i, (String)G.database.yearLabels.get(i));
+			r.a(i, (String)G.database.dateList.get(i));
 		
 		r.a(videoSeriesRenderer);
 
@@ -304,7 +305,7 @@ public class ActivityReportGoodShowChart extends Activity{
 	 * the year spinner text, and the month is the month spinner position plus 1.
 	 */
 	final void showMonthsChart(String ttt){
-		List result = G.database.getMonthCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
+		List result = G.database.getMonthlyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);	
@@ -312,7 +313,7 @@ public class ActivityReportGoodShowChart extends Activity{
 		// Creating an  XYSeries
 		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
 
-		// Reads exactly twelve entries, so getMonthCounts must return at least twelve or get
+		// Reads exactly twelve entries, so getMonthlyCounts must return at least twelve or get
 		// throws IndexOutOfBoundsException.
 		for (int i=0; i<12; i++) {
 			xySeriesCustomerOne.a(i, (Integer)result.get(i));
@@ -416,14 +417,14 @@ public class ActivityReportGoodShowChart extends Activity{
 	 * parsing and 1-based month as showMonthsChart.
 	 */
 	final void showWeeksChart(String ttt){
-		List result = G.database.getWeekCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
+		List result = G.database.getWeeklyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);
 		// Creating an  XYSeries
 		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
 
-		// Exactly four entries are read; a shorter list from getWeekCounts throws
+		// Exactly four entries are read; a shorter list from getWeeklyCounts throws
 		// IndexOutOfBoundsException.
 		for (int i=0; i<4; i++) {
 			xySeriesCustomerOne.a(i, (Integer)result.get(i));
@@ -524,10 +525,10 @@ public class ActivityReportGoodShowChart extends Activity{
 	
 	/**
 	 * Charts daily counts for the selected year, month and activity; unlike the month and week
-	 * charts, it plots however many entries getDayCounts returns.
+	 * charts, it plots however many entries getDailyCounts returns.
 	 */
 	final void showDaysChart(String ttt){
-		List result = G.database.getDayCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
+		List result = G.database.getDailyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);

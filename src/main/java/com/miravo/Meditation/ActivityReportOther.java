@@ -21,7 +21,7 @@ public class ActivityReportOther extends Activity {
 		ViewGroup contentView = (ViewGroup) findViewById(R.id.Root);
 		// G.currentActivity still holds the previously resumed activity here, since this class
 		// assigns itself only in onResume.
-		G.setupViewGroup(G.currentActivity, contentView);
+		G.applyFont(G.currentActivity, contentView);
 		
 		TextView txtReportYear = (TextView) findViewById(R.id.txtReportYear);
 		ImageView imgReportYear = (ImageView) findViewById(R.id.imgReportYear);

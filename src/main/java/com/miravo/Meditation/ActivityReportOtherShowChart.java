@@ -3,10 +3,10 @@
  * fills three spinners: act names from tblActOther (with their ids kept in actIds at the same
  * index), the twelve Persian months, and years cut from backup file names. It then hides the
  * spinners the chosen ReportPeriod does not need and attaches one listener to all three. Each draw
- * method reads the selected act, year and month, asks MeditationApp.database for counts of kind
+ * method reads the selected act, year and month, asks G.database for counts of kind
  * OTHER, builds a one-series dataset and renderer, and puts the result in the chart layout in
  * place of any earlier chart. The draw methods take assets and the chart context from
- * MeditationApp.currentActivity, which onResume points at this activity.
+ * G.currentActivity, which onResume points at this activity.
  */
 package com.miravo.Meditation;
 
@@ -32,6 +32,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 public class ActivityReportOtherShowChart extends Activity {
 
@@ -65,14 +66,14 @@ public class ActivityReportOtherShowChart extends Activity {
 	private View chartView;
 
 	/**
-	 * Draws one bar per entry from getYearCounts for the selected act. Year and month spinners are
+	 * Draws one bar per entry from getYearlyCounts for the selected act. Year and month spinners are
 	 * not read here, which matches onCreate hiding both for ReportPeriod.YEAR.
 	 */
 	final void drawYearChart(String backupFile) {
 
 		// The act spinner position indexes actIds, e.g. selecting the third act looks up
 		// actIds.get(2).
-		List<Integer> yearItems = MeditationApp.database.getYearCounts((Long) actIds.get(actSpinner.getSelectedItemPosition()), CountKind.OTHER);
+		List<Integer> yearItems = G.database.getYearlyCounts((Long) actIds.get(actSpinner.getSelectedItemPosition()), CountKind.OTHER);
 
 		org.achartengine.b.c series = new org.achartengine.b.c("");
 
@@ -130,12 +131,12 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.b(Paint.Align.RIGHT);
 		// The BYekan.ttf asset is loaded again on every draw; createFromAsset throws a
 		// RuntimeException if the asset is missing.
-		Typeface typeface = Typeface.createFromAsset(MeditationApp.currentActivity.getAssets(), "BYekan.ttf");
+		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
 		MyChartRenderer.a(typeface);
 		MyChartRenderer.t(5);
 
 		MyChartRenderer.c(0.0);
-		// Collections.max throws NoSuchElementException on an empty list, so getYearCounts must
+		// Collections.max throws NoSuchElementException on an empty list, so getYearlyCounts must
 		// return at least one count.
 		MyChartRenderer.d((double) Collections.max(yearItems).intValue());
 		MyChartRenderer.a(-1.0);
@@ -149,9 +150,9 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.a(new int[] { 24, 72, 24, 24 });
 
 		for (int i = 0; i < yearItems.size(); i++) {
-			// Labels come from MeditationApp.database.labels by the same index, so that list needs
+			// Labels come from G.database.dateList by the same index, so that list needs
 			// at least as many entries as yearItems or get throws IndexOutOfBoundsException.
-			MyChartRenderer.a(i, (String) MeditationApp.database.labels.get(i));
+			MyChartRenderer.a(i, (String) G.database.dateList.get(i));
 
 		}
 
@@ -166,7 +167,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		// Clearing the layout first makes a redraw replace the old chart instead of adding a
 		// second one beside it.
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(MeditationApp.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -180,12 +181,12 @@ public class ActivityReportOtherShowChart extends Activity {
 		// Spinner positions are 0-based, so +1 gives the month number, e.g. position 0 gives 1.
 		// The year is parsed from the spinner text, so a year string that is not all digits makes
 		// Integer.parseInt throw NumberFormatException.
-		List<Integer> monthItems = MeditationApp.database.getMonthCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
+		List<Integer> monthItems = G.database.getMonthlyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
 		org.achartengine.b.c series = new org.achartengine.b.c("");
 
-		// Exactly 12 entries are read, so getMonthCounts must return at least 12 or get throws
+		// Exactly 12 entries are read, so getMonthlyCounts must return at least 12 or get throws
 		// IndexOutOfBoundsException.
 		for (int i = 0; i < 12; i++) {
 			series.a(i, monthItems.get(i).intValue());
@@ -234,7 +235,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.f(20);
 		MyChartRenderer.a(Paint.Align.CENTER);
 		MyChartRenderer.b(Paint.Align.RIGHT);
-		Typeface typeface = Typeface.createFromAsset(MeditationApp.currentActivity.getAssets(), "BYekan.ttf");
+		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
 		MyChartRenderer.a(typeface);
 		MyChartRenderer.t(5);
 
@@ -272,7 +273,7 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(MeditationApp.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -284,12 +285,12 @@ public class ActivityReportOtherShowChart extends Activity {
 	 */
 	final void drawWeekChart(String backupFile) {
 
-		List<Integer> weekItems = MeditationApp.database.getWeekCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
+		List<Integer> weekItems = G.database.getWeeklyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
 		org.achartengine.b.c series = new org.achartengine.b.c("");
 
-		// Only the first four counts are used, so getWeekCounts must return at least four.
+		// Only the first four counts are used, so getWeeklyCounts must return at least four.
 		for (int i = 0; i < 4; i++) {
 			series.a(i, weekItems.get(i).intValue());
 
@@ -337,7 +338,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.f(20);
 		MyChartRenderer.a(Paint.Align.CENTER);
 		MyChartRenderer.b(Paint.Align.RIGHT);
-		Typeface typeface = Typeface.createFromAsset(MeditationApp.currentActivity.getAssets(), "BYekan.ttf");
+		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
 		MyChartRenderer.a(typeface);
 		MyChartRenderer.t(5);
 
@@ -373,19 +374,19 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(MeditationApp.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
 	}
 
 	/**
-	 * Draws one bar per count from getDayCounts for the chosen year, month and act. Unlike the
+	 * Draws one bar per count from getDailyCounts for the chosen year, month and act. Unlike the
 	 * month and week charts, both loops follow the list size rather than a fixed count.
 	 */
 	final void drawDayChart(String backupFile) {
 
-		List<Integer> dayItems = MeditationApp.database.getDayCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
+		List<Integer> dayItems = G.database.getDailyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
 		org.achartengine.b.c series = new org.achartengine.b.c("");
@@ -437,7 +438,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.f(20);
 		MyChartRenderer.a(Paint.Align.CENTER);
 		MyChartRenderer.b(Paint.Align.RIGHT);
-		Typeface typeface = Typeface.createFromAsset(MeditationApp.currentActivity.getAssets(), "BYekan.ttf");
+		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
 		MyChartRenderer.a(typeface);
 		MyChartRenderer.t(5);
 
@@ -482,7 +483,7 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(MeditationApp.currentActivity, dataset, MyChartRenderer);
+		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -497,7 +498,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_other_showchart);
 		final ViewGroup mContainerView = (ViewGroup) findViewById(R.id.Root);
-		MeditationApp.applyFont(MeditationApp.currentActivity, mContainerView);
+		G.applyFont(G.currentActivity, mContainerView);
 		yearSpinner = (Spinner) findViewById(R.id.spnReportYear);
 		monthSpinner = (Spinner) findViewById(R.id.spnReportMonth);
 		actSpinner = (Spinner) findViewById(R.id.spnReportActName);
@@ -518,7 +519,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		s = "select * from tblActOther";
 		// Every row of tblActOther is read; each row adds its xName to actList and its xID_PK_ANO
 		// to actIds, keeping both at the same index.
-		Cursor cur = MeditationApp.database.db.rawQuery(s, null);
+		Cursor cur = G.database.database.rawQuery(s, null);
 		if (cur != null) {
 			while (cur.moveToNext()) {
 				String dataValueName = cur.getString(cur.getColumnIndex("xName"));
@@ -555,10 +556,10 @@ public class ActivityReportOtherShowChart extends Activity {
 		monthSpinner.setAdapter(monthAdapter);
 
 		List yearList = new ArrayList();
-		// Years come from names of files in MeditationApp.backupDir that OtherBackupFileFilter
+		// Years come from names of files in G.meditationDir that OtherBackupFileFilter
 		// accepts. Each such name needs at least 16 characters, since substring(12, 16) throws
 		// StringIndexOutOfBoundsException otherwise.
-		String[] files = new File(MeditationApp.backupDir).list(new OtherBackupFileFilter(this));
+		String[] files = new File(G.meditationDir).list(new OtherBackupFileFilter(this));
 		for (int i = 0; i < files.length; i++) {
 			String fileName = files[i];
 			// the year part of the backup file name
@@ -570,7 +571,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		yearSpinner.setAdapter(yearAdapter);
 
 		Time curTime = new Time();
-		ir.garlavia.persindatepicker.a.a_2 pc = new ir.garlavia.persindatepicker.a.a_2();
+		PersianCalendar pc = new PersianCalendar();
 		TimeZone tz = TimeZone.getDefault();
 		pc.setTimeZone(tz);
 		curTime.setToNow();
@@ -581,7 +582,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		// Time.month is 0-based, like Calendar months, so today's year, month and day are passed
 		// to pc.set unchanged.
 		pc.set(curTime.year, curTime.month, curTime.monthDay);
-		int curMonth = pc.d(); // current Persian month, starting at 1
+		int curMonth = pc.getPersianMonth(); // current Persian month, starting at 1
 		// Converts the 1-based month to a spinner position, e.g. month 1 selects position 0.
 		monthSpinner.setSelection(curMonth - 1);
 		// Selects whichever year the directory listing put last; File.list does not guarantee any
@@ -614,9 +615,9 @@ public class ActivityReportOtherShowChart extends Activity {
 
 	@Override
 	public void onResume() {
-		// Points MeditationApp.currentActivity at this activity; the draw methods take assets and
+		// Points G.currentActivity at this activity; the draw methods take assets and
 		// the chart context from it.
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 

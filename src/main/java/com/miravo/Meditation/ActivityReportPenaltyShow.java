@@ -38,19 +38,19 @@ public class ActivityReportPenaltyShow extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_penalty_show);
 		final ViewGroup mContainerView = (ViewGroup) findViewById(R.id.Root);
-		MeditationApp.applyFont(MeditationApp.currentActivity, mContainerView);
+		G.applyFont(G.currentActivity, mContainerView);
 		yearSpinner = (Spinner) findViewById(R.id.spnReportYear);
 		penaltyNameSpinner = (Spinner) findViewById(R.id.spnReportPenaltyName);
 		penaltyTypeSpinner = (Spinner) findViewById(R.id.spnReportType);
 		contentList = (ListView) findViewById(R.id.lstReportPenaltyContent);
 		// Each row of the list slides in from the left when the list lays out its children.
-		Animation animation = AnimationUtils.loadAnimation(MeditationApp.currentActivity, R.anim.slide_in_left);
+		Animation animation = AnimationUtils.loadAnimation(G.currentActivity, R.anim.slide_in_left);
 		LayoutAnimationController controller = new LayoutAnimationController(animation);
 		contentList.setLayoutAnimation(controller);
 		final List yearList = new ArrayList();
 		// Only names accepted by PenaltyShowBackupFileFilter are listed; each needs at least 16
 		// characters for substring(12, 16).
-		String[] files = new File(MeditationApp.backupDir).list(new PenaltyShowBackupFileFilter(this));
+		String[] files = new File(G.meditationDir).list(new PenaltyShowBackupFileFilter(this));
 		for (int i = 0; i < files.length; i++) {
 			String fileName = files[i];
 			// the year part of the backup file name
@@ -82,7 +82,7 @@ public class ActivityReportPenaltyShow extends Activity {
 
 	@Override
 	public void onResume() {
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 

@@ -22,7 +22,7 @@ public class ActivityReportRewardPenalty extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_reward_penalty);
 		final ViewGroup mContainerView = (ViewGroup) findViewById(R.id.Root);
-		MeditationApp.applyFont(MeditationApp.currentActivity, mContainerView);
+		G.applyFont(G.currentActivity, mContainerView);
 		TextView txtReportRewardShow = (TextView) findViewById(R.id.txtReportRewardShow);
 		ImageView imgReportRewardShow = (ImageView) findViewById(R.id.imgReportRewardShow);
 		TextView txtReportPenaltyShow = (TextView) findViewById(R.id.txtReportPenaltyShow);
@@ -39,9 +39,9 @@ public class ActivityReportRewardPenalty extends Activity {
 
 	@Override
 	public void onResume() {
-		// Keeps MeditationApp.currentActivity pointing at this screen while it is in the
+		// Keeps G.currentActivity pointing at this screen while it is in the
 		// foreground.
-		MeditationApp.currentActivity = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 

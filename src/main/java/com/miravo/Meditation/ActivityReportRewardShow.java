@@ -3,7 +3,7 @@
  * and a two-option type spinner, and gives the content list a slide-in animation. It then hands
  * each spinner's selection events to a listener built with this activity. The listeners react to
  * those selections, while this class only prepares the views and their adapters. On every resume,
- * AppGlobals.context is pointed back at this activity.
+ * G.currentActivity is pointed back at this activity.
  */
 package com.miravo.Meditation;
 
@@ -39,9 +39,9 @@ public class ActivityReportRewardShow extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_reward_show);
 		ViewGroup parentRelativeLayout = (ViewGroup) findViewById(R.id.Root);
-		// During onCreate, AppGlobals.context still holds whatever the last resumed activity
+		// During onCreate, G.currentActivity still holds whatever the last resumed activity
 		// stored, because this activity's own onResume runs only after onCreate.
-		AppGlobals.applyFont(AppGlobals.context, parentRelativeLayout);
+		G.applyFont(G.currentActivity, parentRelativeLayout);
 
 		yearSpinner = (Spinner) this.findViewById(R.id.spnReportYear);
 		rewardNameSpinner = (Spinner) this.findViewById(R.id.spnReportRewardName);
@@ -49,7 +49,7 @@ public class ActivityReportRewardShow extends Activity {
 		contentList=(ListView) findViewById(R.id.lstReportRewardContent);
 		
 		Animation lvAnim = AnimationUtils.loadAnimation
-				(AppGlobals.context, R.anim.slide_in_left);
+				(G.currentActivity, R.anim.slide_in_left);
 
 		LayoutAnimationController lac = new 
 				LayoutAnimationController(lvAnim);
@@ -60,7 +60,7 @@ public class ActivityReportRewardShow extends Activity {
 
 		List years = new ArrayList();
 
-		File folder = new File(AppGlobals.dataDirectory);
+		File folder = new File(G.meditationDir);
 		// File.list returns null when the data directory is missing, so the directory must exist.
 		// Names arrive in whatever order File.list gives, with no sorting.
 		String[] listOfFiles = folder.list(new MeditationDbFilter(this));
@@ -109,7 +109,7 @@ public class ActivityReportRewardShow extends Activity {
 	public void onResume() {
 		// Set before super.onResume so the shared context refers to this activity from the moment
 		// it is in the foreground.
-		AppGlobals.context = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 }

@@ -19,9 +19,9 @@ public class ActivityReportScore extends Activity {
 		setContentView(R.layout.activity_report_score);
 
 		ViewGroup parentRelativeLayout = (ViewGroup) findViewById(R.id.Root);
-		// AppGlobals.context here is still the previously resumed activity, because onResume,
+		// G.currentActivity here is still the previously resumed activity, because onResume,
 		// which updates it, runs after onCreate.
-		AppGlobals.applyFont(AppGlobals.context, parentRelativeLayout);
+		G.applyFont(G.currentActivity, parentRelativeLayout);
 
 		final TextView yearReport = (TextView) findViewById(R.id.txtReportYear);
 		final ImageView yearImage = (ImageView) findViewById(R.id.imgReportYear);
@@ -57,7 +57,7 @@ public class ActivityReportScore extends Activity {
 	public void onResume() {
 		// Runs before super.onResume so the shared context already points here once the activity
 		// is resumed.
-		AppGlobals.context = this;
+		G.currentActivity = this;
 		super.onResume();
 
 	}

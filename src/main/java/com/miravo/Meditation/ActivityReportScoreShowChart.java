@@ -3,7 +3,7 @@
  * a month, with the period taken from the ReportType intent extra. onCreate fills the score-type,
  * month and year spinners, selects the current month and the last listed year, and hides the
  * pickers the period does not need. It then routes all three spinners to one
- * ChartPeriodSelectListener. Each show*Chart method reads values from AppGlobals.reportStore using
+ * ChartPeriodSelectListener. Each show*Chart method reads values from G.database using
  * the spinner selections and builds a one-series dataset and renderer. It then swaps the new view,
  * kept in mChart, into the chart layout in place of the previous one.
  */
@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 public class ActivityReportScoreShowChart extends Activity {
 	Spinner yearSpinner;
@@ -57,18 +58,18 @@ public class ActivityReportScoreShowChart extends Activity {
 	private View mChart;
 
 	/**
-	 * Plots one point per entry returned by getYearValues, at x positions 0 to values.size()-1,
-	 * labels each point from reportStore.yearLabels and puts the selected score type into the
+	 * Plots one point per entry returned by getYearlyScores, at x positions 0 to values.size()-1,
+	 * labels each point from G.database.dateList and puts the selected score type into the
 	 * title. The list must be non-empty and hold Integers.
 	 */
 	final void showYearsChart(ChartMode chartMode){
-		List values=AppGlobals.reportStore.getYearValues(chartMode);
+		List values=G.database.getYearlyScores(chartMode);
         // Creating an XYSeries
         	org.achartengine.b.c series = new org.achartengine.b.c("");
          
         // Adding data to the series
         	for(int i=0; i<values.size(); i++){			
-        		// Each element is cast to Integer, so getYearValues must return Integer elements;
+        		// Each element is cast to Integer, so getYearlyScores must return Integer elements;
         		// the list index becomes the x value.
         		series.a(i, (Integer)values.get(i));	
         	}
@@ -125,9 +126,9 @@ public class ActivityReportScoreShowChart extends Activity {
         	multipleSeriesRenderer.b(Align.RIGHT);
         
         
-    	// The font is loaded from assets through AppGlobals.context on every call; createFromAsset
+    	// The font is loaded from assets through G.currentActivity on every call; createFromAsset
     	// throws if BYekan.ttf is not among the assets.
-    	Typeface typeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "BYekan.ttf");
+    	Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
         multipleSeriesRenderer.a(typeface); // Change the Default FOnt
         
         multipleSeriesRenderer.t(5);
@@ -159,9 +160,9 @@ public class ActivityReportScoreShowChart extends Activity {
    	  	
    	  for(int i=0; i<values.size(); i++){
  		
-   		  // Each label is cast to String, so yearLabels must hold Strings and have at least
+   		  // Each label is cast to String, so dateList must hold Strings and have at least
    		  // values.size() entries.
-   		  multipleSeriesRenderer.a(i, (String) AppGlobals.reportStore.yearLabels.get(i));
+   		  multipleSeriesRenderer.a(i, (String) G.database.dateList.get(i));
    		 
  	}
      
@@ -180,9 +181,9 @@ public class ActivityReportScoreShowChart extends Activity {
 		// PURE mode uses the three-argument factory; every other mode passes
 		// org.achartengine.a.c.DEFAULT as a fourth argument.
 		if(chartMode==ChartMode.PURE)
-			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer);
+			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
 		else
-			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
 
 		layout.addView(mChart);
 		layout.setPadding(24, 24, 24, 24);
@@ -191,13 +192,13 @@ public class ActivityReportScoreShowChart extends Activity {
 
 	/**
 	 * Charts the twelve months of the year selected in yearSpinner. Both loops run to 12 whatever
-	 * the list size, so getMonthValues must return at least 12 Integers. The x labels are "1" to
+	 * the list size, so getMonthlyScores must return at least 12 Integers. The x labels are "1" to
 	 * "12", taken from dayLabels.
 	 */
 	final void showMonthsChart(ChartMode chartMode){
 		// The spinner text was cut from a file name, so it must be all digits or parseInt throws
 		// NumberFormatException.
-		List values=AppGlobals.reportStore.getMonthValues(Integer.parseInt(yearSpinner.getSelectedItem().toString()), chartMode);
+		List values=G.database.getMonthlyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()), chartMode);
         // Creating an XYSeries
         org.achartengine.b.c series = new org.achartengine.b.c("");
          
@@ -253,7 +254,7 @@ public class ActivityReportScoreShowChart extends Activity {
 	        multipleSeriesRenderer.b(Align.RIGHT);
          
          
-	        Typeface typeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "BYekan.ttf");
+	        Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
 	        multipleSeriesRenderer.a(typeface); // Change the Default FOnt
          
 	        multipleSeriesRenderer.t(5);
@@ -303,9 +304,9 @@ public class ActivityReportScoreShowChart extends Activity {
         LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
 		if(chartMode==ChartMode.PURE)
-			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer);
+			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
 		else
-			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
 
 
 		layout.addView(mChart);
@@ -314,11 +315,11 @@ public class ActivityReportScoreShowChart extends Activity {
 
 	/**
 	 * Plots four points for the month selected in monthSpinner of the selected year. The month
-	 * goes to getWeekValues as position+1, so the first month is 1, and the result must hold at
+	 * goes to getWeeklyScores as position+1, so the first month is 1, and the result must hold at
 	 * least four Integers.
 	 */
 	final void showWeeksChart(ChartMode chartMode){
-		List values=AppGlobals.reportStore.getWeekValues(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
+		List values=G.database.getWeeklyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
         // Creating an XYSeries
          org.achartengine.b.c series = new org.achartengine.b.c("");
          
@@ -376,7 +377,7 @@ public class ActivityReportScoreShowChart extends Activity {
          multipleSeriesRenderer.b(Align.RIGHT);
          
          
-         Typeface typeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "BYekan.ttf");
+         Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
          multipleSeriesRenderer.a(typeface); // Change the Default FOnt
          
          multipleSeriesRenderer.t(5);
@@ -425,9 +426,9 @@ public class ActivityReportScoreShowChart extends Activity {
    	  LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
   		layout.removeAllViews();
   		if(chartMode==ChartMode.PURE)
-  			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer);
+  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
   		else
-   		    mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+   		    mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
          
        
 
@@ -441,7 +442,7 @@ public class ActivityReportScoreShowChart extends Activity {
 	 * 31 Integers, since labels below index dayLabels by position.
 	 */
 	final void showDaysChart(ChartMode chartMode){
-		List values=AppGlobals.reportStore.getDayValues(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
+		List values=G.database.getDailyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
         // Creating an XYSeries
          org.achartengine.b.c series = new org.achartengine.b.c("");
          
@@ -499,7 +500,7 @@ public class ActivityReportScoreShowChart extends Activity {
          multipleSeriesRenderer.b(Align.RIGHT);
          
          
-         Typeface typeface = Typeface.createFromAsset(AppGlobals.context.getAssets(), "BYekan.ttf");
+         Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
          multipleSeriesRenderer.a(typeface); // Change the Default FOnt
          
          multipleSeriesRenderer.t(5);
@@ -553,9 +554,9 @@ public class ActivityReportScoreShowChart extends Activity {
   		// Unlike the other charts, non-PURE mode here passes null as the fourth argument instead
   		// of org.achartengine.a.c.DEFAULT.
   		if(chartMode==ChartMode.PURE)
-  			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer);
+  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
   		else
-  			mChart = org.achartengine.a_2.a(AppGlobals.context, dataset, multipleSeriesRenderer, null );
+  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer, null );
   		
   		layout.addView(mChart);
   		layout.setPadding(24, 24, 24, 24);
@@ -572,9 +573,9 @@ public class ActivityReportScoreShowChart extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report_score_showchart);
 		ViewGroup parentRelativeLayout = (ViewGroup) findViewById(R.id.Root);
-		// AppGlobals.context is still the previously resumed activity here, since this activity's
+		// G.currentActivity is still the previously resumed activity here, since this activity's
 		// onResume runs later.
-		AppGlobals.applyFont(AppGlobals.context, parentRelativeLayout);
+		G.applyFont(G.currentActivity, parentRelativeLayout);
 
 		yearSpinner = (Spinner) this.findViewById(R.id.spnReportYear);
 		monthSpinner = (Spinner) this.findViewById(R.id.spnReportMonth);
@@ -601,7 +602,7 @@ public class ActivityReportScoreShowChart extends Activity {
 		scoreTypeSpinner.setAdapter(scoreTypesAdapter);
 
 		// The twelve month names of the Persian calendar, in order, so spinner position p stands
-		// for month p+1 as passed to getWeekValues and getDayValues.
+		// for month p+1 as passed to getWeeklyScores and getDailyScores.
 		List months = new ArrayList();
 		months.add("فروردین");
 		months.add("اردیبهشت");
@@ -621,7 +622,7 @@ public class ActivityReportScoreShowChart extends Activity {
 		monthSpinner.setAdapter(monthsArrayAdapter);
 		
 		List years = new ArrayList();
-		File folder = new File(AppGlobals.dataDirectory);
+		File folder = new File(G.meditationDir);
 		// The data directory must exist, since File.list returns null otherwise; the years keep
 		// whatever order File.list returns.
 		String[] listOfFiles =folder.list(new ChartDbFilter(this));
@@ -637,7 +638,7 @@ public class ActivityReportScoreShowChart extends Activity {
 		yearSpinner.setAdapter(yearArrayAdapter);
 
 		Time time = new Time();
-		ir.garlavia.persindatepicker.a.a_2 persianCalendar = new 	ir.garlavia.persindatepicker.a.a_2();
+		PersianCalendar persianCalendar = new PersianCalendar();
 		persianCalendar.setTimeZone(TimeZone.getDefault());
 		time.setToNow();
 
@@ -650,9 +651,9 @@ public class ActivityReportScoreShowChart extends Activity {
 		// read after setToNow.
 		persianCalendar.set(time.year, time.month, time.monthDay);
 
-		int currMonthNumber = persianCalendar.d();
-		// The value minus one is used as a spinner position, so persianCalendar.d() must yield 1
-		// to 12 for a valid month selection.
+		int currMonthNumber = persianCalendar.getPersianMonth();
+		// The value minus one is used as a spinner position, so persianCalendar.getPersianMonth()
+		// must yield 1 to 12 for a valid month selection.
 		monthSpinner.setSelection(currMonthNumber-1);
 		// Selects the last year in listing order.
 		yearSpinner.setSelection(yearSpinner.getCount()-1);
@@ -684,9 +685,9 @@ public class ActivityReportScoreShowChart extends Activity {
 
 	@Override
 	public void onResume() {
-		// The chart methods load the font and build the chart view through AppGlobals.context, so
+		// The chart methods load the font and build the chart view through G.currentActivity, so
 		// it is updated here before super.onResume.
-		AppGlobals.context = this;
+		G.currentActivity = this;
 		super.onResume();
 	}
 }

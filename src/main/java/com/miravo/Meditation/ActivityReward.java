@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * Screen listing rewards from G.rewardItems, with an add button that opens a name dialog.
+ * Screen listing rewards from G.rewards, with an add button that opens a name dialog.
  */
 public class ActivityReward extends Activity {
 	ArrayAdapter adapter; 
@@ -31,7 +31,7 @@ public class ActivityReward extends Activity {
 	    // Loads into the shared G lists before the adapter is built, so the list shows current
 	    // data on first draw.
 	    G.database.loadRewards();
-	    adapter= new RewardAdapter(G.rewardItems);
+	    adapter= new RewardAdapter(G.rewards);
 	    lstRewardContent.setAdapter(adapter);
 	    adapter.notifyDataSetChanged();
 	    

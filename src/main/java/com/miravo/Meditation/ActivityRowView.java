@@ -46,9 +46,9 @@ class ActivityRowView {
         deleteImage = view.findViewById(R.id.imgDel);
 
         ViewGroup GroupMain = view.findViewById(R.id.Root);
-        // Applies G.apply to the whole row root once, when the row is first inflated, not on each
+        // Applies G.applyFont to the whole row root once, when the row is first inflated, not on each
         // rebind.
-        G.apply(G.context, GroupMain);
+        G.applyFont(G.currentActivity, GroupMain);
     }
 
     /**
@@ -61,11 +61,10 @@ class ActivityRowView {
         actNoView.setText("." + (1 + position));
         nameView.setText(item.name);
 
-        rewardView.setText(item.reward);
+        rewardView.setText(item.rewardName);
         scoreView.setText(item.score + "");
 
-        // "*" means every month. Any other value is checked by substring, so "10", "11" and "12"
-        // also switch on month 1, and "12" switches on month 2.
+        // "*" means every month. Any other value is a comma list checked item by item.
         if (item.months.equals("*"))
             monthView.setText("همه ماه ها");
         else {
@@ -73,29 +72,29 @@ class ActivityRowView {
             // but the space before the final conjunction stays in the text.
             String month = "";
 
-            if (item.months.contains("1"))
+            if (("," + item.months + ",").contains(",1,"))
                 month += " فروردین و";
-            if (item.months.contains("2"))
+            if (("," + item.months + ",").contains(",2,"))
                 month += " اردیبهشت و";
-            if (item.months.contains("3"))
+            if (("," + item.months + ",").contains(",3,"))
                 month += " خرداد و";
-            if (item.months.contains("4"))
+            if (("," + item.months + ",").contains(",4,"))
                 month += " تیر و";
-            if (item.months.contains("5"))
+            if (("," + item.months + ",").contains(",5,"))
                 month += " مرداد و";
-            if (item.months.contains("6"))
+            if (("," + item.months + ",").contains(",6,"))
                 month += " شهریور و";
-            if (item.months.contains("7"))
+            if (("," + item.months + ",").contains(",7,"))
                 month += " مهر و";
-            if (item.months.contains("8"))
+            if (("," + item.months + ",").contains(",8,"))
                 month += " آبان و";
-            if (item.months.contains("9"))
+            if (("," + item.months + ",").contains(",9,"))
                 month += " آذر و";
-            if (item.months.contains("10"))
+            if (("," + item.months + ",").contains(",10,"))
                 month += " دی و";
-            if (item.months.contains("11"))
+            if (("," + item.months + ",").contains(",11,"))
                 month += " بهمن و";
-            if (item.months.contains("12"))
+            if (("," + item.months + ",").contains(",12,"))
                 month += " اسفند و";
 
             // drop the leading space and the trailing conjunction
@@ -104,7 +103,7 @@ class ActivityRowView {
 
             monthView.setText(" ماه : " + month);
         }
-        // Same substring rule for weeks: "*" means all weeks, otherwise each digit from 1 to 5
+        // Weeks: "*" means all weeks, otherwise each digit from 1 to 5
         // adds its ordinal.
         if (item.weeks.equals("*"))
             weekView.setText("همه هفته ها");

@@ -42,7 +42,7 @@ class AddRewardClickListener implements View.OnClickListener
         String[] values = {namedItem.name};
 
         // The name is passed as a bound parameter and compared against existing names.
-        cursor = G.database.db.rawQuery("select * from tblReward where xName=?", new String[]{namedItem.name});
+        cursor = G.database.database.rawQuery("select * from tblReward where xName=?", new String[]{namedItem.name});
         if (cursor != null) {
             try {
                 // A duplicate name shows a warning and returns; finally still closes the cursor.
@@ -58,7 +58,7 @@ class AddRewardClickListener implements View.OnClickListener
         }
 
         // Inserts the new row into the database.
-        G.database.insert("tblReward", columns, values);
+        G.database.insertRow("tblReward", columns, values);
 
         // The in-memory list and the adapter are updated only after the insert, so the UI follows
         // the database.

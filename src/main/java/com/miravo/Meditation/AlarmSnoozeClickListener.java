@@ -26,7 +26,7 @@ class AlarmSnoozeClickListener implements View.OnClickListener{
 		am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3600000,
 				pi);
 		G
-				.showMessage(G.context,
+				.showToast(G.currentActivity,
 						" یادآوری مجدد در یک ساعت آینده فعال گردید ");
 		activity.finish();
 }

@@ -22,9 +22,9 @@ class BadChartMonthListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(G.context,ActivityReportBadShowChart.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportBadShowChart.class);
         i.putExtra("ReportType",ReportPeriod.MONTH.toString());
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

@@ -22,9 +22,9 @@ class BadChartYearListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(G.context,ActivityReportBadShowChart.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportBadShowChart.class);
         i.putExtra("ReportType",ReportPeriod.YEAR.toString());
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
         // Portrait orientation is requested on this activity after the chart screen has been
         // launched.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

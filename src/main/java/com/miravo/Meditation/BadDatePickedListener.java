@@ -2,12 +2,13 @@ package com.miravo.Meditation;
 
 import android.widget.TextView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.OnDateSelectedListener;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Keeps the picked date in saved* fields until OK applies it.
  */
-class BadDatePickedListener  implements ir.garlavia.persindatepicker.b{
+class BadDatePickedListener  implements OnDateSelectedListener {
 	final BadDatePickerListener activity;
 	private final  TextView tvdate;
 	BadDatePickedListener(BadDatePickerListener activity, TextView tvdate) {
@@ -15,19 +16,19 @@ class BadDatePickedListener  implements ir.garlavia.persindatepicker.b{
 		this.tvdate = tvdate;
 	}
 	@Override
-	public void a(int year, int month, int day) {
-		a_2 pc = new a_2();
-		pc.a(year, month, day);
+	public void onDateSelected(int year, int month, int day) {
+		PersianCalendar pc = new PersianCalendar();
+		pc.setPersianDate(year, month, day);
 		this.activity.activity.savedYear = year;
 		this.activity.activity.savedMonth = month;
 		this.activity.activity.savedDay = day;
-		this.activity.activity.todayString = pc.g();
-		this.activity.activity.startDate = pc.i();
+		this.activity.activity.todayString = pc.getPersianWeekDayName();
+		this.activity.activity.startDate = pc.getPersianShortDate();
 		String pYear = String.valueOf(year);
 		String pDay = String.valueOf(day);
-		String pMonth = pc.g();
-		String month_Str =  pc.e();
-		// The display text is month name, day, pc.e() and year, joined by spaces.
+		String pMonth = pc.getPersianWeekDayName();
+		String month_Str =  pc.getPersianMonthName();
+		// The display text is weekday name, day, month name and year, joined by spaces.
 		this.activity.activity.note = 
 			pMonth + " " + pDay + " " + month_Str + " " + pYear;
 		tvdate.setText(this.activity.activity.note);

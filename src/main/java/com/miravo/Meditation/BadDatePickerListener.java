@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import ir.garlavia.persindatepicker.PersianDatePicker;
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Opens the date dialog for the bad-deeds list, starting from the date it currently shows.
@@ -27,24 +27,24 @@ class BadDatePickerListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		Dialog dialog = new Dialog(G.context);
+		Dialog dialog = new Dialog(G.currentActivity);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.activity_dialog_date);
 		View rootView = dialog.findViewById(R.id.Root);
 		// Layout setup runs on the dialog root before any child views are looked up.
-		G.setupLayout(G.context, (ViewGroup) rootView);
+		G.applyFont(G.currentActivity, (ViewGroup) rootView);
 		Button btnOk = (Button) dialog.findViewById(R.id.btnOkDialogDate);
 		Button btnCancel = (Button) dialog.findViewById(R.id.btnCancelDialogDate);
 		PersianDatePicker pDP = (PersianDatePicker) dialog.findViewById(R.id.pdDateDialog);
 		TextView tvDateName = (TextView) dialog.findViewById(R.id.txtDateNameDialog);
-		a_2 pc = new a_2();
+		PersianCalendar pc = new PersianCalendar();
 		// The picker starts at the current view date, with the time fixed at 16:00:00.000.
-		pc.a(activity.year, activity.month, activity.day);
+		pc.setPersianDate(activity.year, activity.month, activity.day);
 		pc.set(Calendar.HOUR_OF_DAY, 16);
 		pc.set(Calendar.MINUTE, 0);
 		pc.set(Calendar.SECOND, 0);
 		pc.set(Calendar.MILLISECOND, 0);
-		tvDateName.setText(pc.h());
+		tvDateName.setText(pc.getPersianLongDate());
 		pDP.setDisplayPersianDate(pc);
 		pDP.setOnDateChangedListener(new BadDatePickedListener(this, tvDateName));
 		btnOk.setOnClickListener(new BadDateOkListener(this, btn, tvDateName, listView,dialog));

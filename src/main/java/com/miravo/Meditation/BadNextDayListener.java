@@ -7,7 +7,7 @@ import android.widget.ListView;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Moves the bad-deeds view one day forward and reloads that day's records.
@@ -29,7 +29,7 @@ class BadNextDayListener implements View.OnClickListener{
 	public void onClick(View view) {
 		// The previous-day button is disabled while the reload runs and enabled again at the end.
 		this.btnPrev.setEnabled(false);
-		a_2 c = new a_2();
+		PersianCalendar c = new PersianCalendar();
 		c.setTimeZone(TimeZone.getDefault());
 		c.set(Calendar.HOUR_OF_DAY, 16);
 		c.set(Calendar.MINUTE, 0);
@@ -37,23 +37,23 @@ class BadNextDayListener implements View.OnClickListener{
 		c.set(Calendar.MILLISECOND, 0);
 		// The date is set after the 16:00 time, and one day is added, rolling over month or year,
 		// e.g. last day of a month to day 1.
-		c.a(activity.year, activity.month, activity.day);
-		c.a(Calendar.DAY_OF_MONTH, 1);
+		c.setPersianDate(activity.year, activity.month, activity.day);
+		c.addPersianDate(Calendar.DAY_OF_MONTH, 1);
 		// The activity fields take the day after the roll, so the next click moves on from here.
-		activity.year = c.c();
-		activity.month = c.d();
-		activity.day = c.f();
-		ActivityEvalutionBad.todayKey = c.g();
-		ActivityEvalutionBad.selectedDate = c.i();
-		this.btnDate.setText(c.g() + " " + c.f() + " "
-			+ c.e() + " " + c.c());
+		activity.year = c.getPersianYear();
+		activity.month = c.getPersianMonth();
+		activity.day = c.getPersianDay();
+		ActivityEvalutionBad.todayKey = c.getPersianWeekDayName();
+		ActivityEvalutionBad.selectedDate = c.getPersianShortDate();
+		this.btnDate.setText(c.getPersianWeekDayName() + " " + c.getPersianDay() + " "
+			+ c.getPersianMonthName() + " " + c.getPersianYear());
 		// The calendar is rebuilt from the stored fields before the query, so the query always
 		// sees the saved date.
-		c.a(activity.year, activity.month, activity.day);
-		G.dayRecords = G.database
-			.queryRecords(c);
-		// A new adapter replaces the old one, and G.dayRecords is shared with other screens.
-		activity.adapter = new EvalListAdapter(G.dayRecords);
+		c.setPersianDate(activity.year, activity.month, activity.day);
+		G.dayEntries = G.database
+			.getBadEntriesForDate(c);
+		// A new adapter replaces the old one, and G.dayEntries is shared with other screens.
+		activity.adapter = new EvalListAdapter(G.dayEntries);
 		this.listView.setAdapter(activity.adapter);
 		activity.adapter.notifyDataSetChanged();
 		this.btnPrev.setEnabled(true);

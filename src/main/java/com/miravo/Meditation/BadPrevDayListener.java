@@ -7,7 +7,7 @@ import android.widget.ListView;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Moves the bad-deeds view one day back and reloads that day's records.
@@ -29,29 +29,29 @@ class BadPrevDayListener implements View.OnClickListener{
 	public void onClick(View view) {
 		// The previous-day button is disabled while the reload runs and enabled again at the end.
 		this.btnPrev.setEnabled(false);
-		a_2 c = new a_2();
+		PersianCalendar c = new PersianCalendar();
 		c.setTimeZone(TimeZone.getDefault());
 		c.set(Calendar.HOUR_OF_DAY, 16);
 		c.set(Calendar.MINUTE, 0);
 		c.set(Calendar.SECOND, 0);
 		c.set(Calendar.MILLISECOND, 0);
-		c.a(activity.year, activity.month, activity.day);
+		c.setPersianDate(activity.year, activity.month, activity.day);
 		// Going back from day 1 rolls over to the last day of the previous month.
-		c.a(Calendar.DAY_OF_MONTH, -1);
-		activity.year = c.c();
-		activity.month = c.d();
-		activity.day = c.f();
-		ActivityEvalutionBad.todayKey = c.g();
-		ActivityEvalutionBad.selectedDate = c.i();
-		this.btnDate.setText(c.g() + " " + c.f() + " "
-			+ c.e() + " " + c.c());
+		c.addPersianDate(Calendar.DAY_OF_MONTH, -1);
+		activity.year = c.getPersianYear();
+		activity.month = c.getPersianMonth();
+		activity.day = c.getPersianDay();
+		ActivityEvalutionBad.todayKey = c.getPersianWeekDayName();
+		ActivityEvalutionBad.selectedDate = c.getPersianShortDate();
+		this.btnDate.setText(c.getPersianWeekDayName() + " " + c.getPersianDay() + " "
+			+ c.getPersianMonthName() + " " + c.getPersianYear());
 		// The calendar is rebuilt from the stored fields before the query, so the query always
 		// sees the saved date.
-		c.a(activity.year, activity.month, activity.day);
-		G.dayRecords = G.database
-			.queryRecords(c);
-		// A new adapter replaces the old one, and G.dayRecords is shared with other screens.
-		activity.adapter = new EvalListAdapter(G.dayRecords);
+		c.setPersianDate(activity.year, activity.month, activity.day);
+		G.dayEntries = G.database
+			.getBadEntriesForDate(c);
+		// A new adapter replaces the old one, and G.dayEntries is shared with other screens.
+		activity.adapter = new EvalListAdapter(G.dayEntries);
 		this.listView.setAdapter(activity.adapter);
 		activity.adapter.notifyDataSetChanged();
 		this.btnPrev.setEnabled(true);

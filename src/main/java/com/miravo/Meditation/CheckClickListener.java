@@ -17,12 +17,12 @@ class CheckClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         SharedPreferences prefs;
-        prefs = MeditationApp.appContext.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        prefs = G.appContext.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         // The flag is reread from preferences on each click, so activation takes effect without a
         // restart.
-        MeditationApp.goldenPack = prefs.getBoolean("GoldenPack",false);
-        if (!MeditationApp.goldenPack) {
-            MeditationApp.showWarning(MeditationApp.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        G.goldenPack = prefs.getBoolean("GoldenPack",false);
+        if (!G.goldenPack) {
+            G.showToast(G.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
         } else {
             // Any nonzero count, for example 5, toggles to 0, so a count set in the edit dialog is
             // lost on the next tap.
@@ -38,7 +38,7 @@ class CheckClickListener implements View.OnClickListener{
             String s3 = s1 + s2;
             // The new count is stored before the list refreshes, so the redrawn row reads the
             // updated value.
-            MeditationApp.database.execute(s3);
+            G.database.execute(s3);
             holder.adapter.notifyDataSetChanged();
         }
     }

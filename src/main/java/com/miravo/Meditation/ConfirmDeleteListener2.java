@@ -10,10 +10,10 @@ import android.widget.Toast;
  */
 class ConfirmDeleteListener2 implements View.OnClickListener{
     private final ArrayAdapter adapter;
-    private final ActBad item;
+    private final ActivityEntry item;
     private final Dialog dialog;
     final DeleteClickListener3 parentListener;
-    ConfirmDeleteListener2(DeleteClickListener3 parentListener,ArrayAdapter adapter, ActBad item, Dialog dialog) {
+    ConfirmDeleteListener2(DeleteClickListener3 parentListener,ArrayAdapter adapter, ActivityEntry item, Dialog dialog) {
         this.parentListener = parentListener;
         this.adapter = adapter;
         this.item = item;
@@ -24,11 +24,11 @@ class ConfirmDeleteListener2 implements View.OnClickListener{
         // The list copy is removed first, so the row disappears even though the database rows are
         // deleted afterwards.
         adapter.remove(item);
-        MeditationApp.database.execute("delete from tblActOther where xID_PK_ANO=" + item.id.toString());
+        G.database.execute("delete from tblActOther where xID_PK_ANO=" + item.id.toString());
         // Evaluation rows keyed to this activity are removed so none are left pointing at a
         // missing activity.
-        MeditationApp.database.execute("delete from tblEvalutionOther where (xActOtherID_FK=" + item.id.toString() + ")");
-        Toast.makeText(MeditationApp.currentActivity, "عمل انتخابی حذف گردید", Toast.LENGTH_LONG).show();
+        G.database.execute("delete from tblEvalutionOther where (xActOtherID_FK=" + item.id.toString() + ")");
+        Toast.makeText(G.currentActivity, "عمل انتخابی حذف گردید", Toast.LENGTH_LONG).show();
         parentListener.holder.owner.notifyDataSetChanged();
         dialog.dismiss();
     }

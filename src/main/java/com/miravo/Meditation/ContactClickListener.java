@@ -19,10 +19,10 @@ import android.view.View;
 
     @Override
     public void onClick(View v) {
-      Intent Contact = new Intent(MeditationApp.appContext, ActivityHelpComment.class);
+      Intent Contact = new Intent(G.appContext, ActivityHelpComment.class);
       Contact.putExtra("TXT_TITLE", "\u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627");
       Contact.putExtra("FILE_NAME", "contact");
       Contact.putExtra("IMG_NAME", "contact");
-      MeditationApp.appContext.startActivity(Contact);
+      G.appContext.startActivity(Contact);
     }
   }

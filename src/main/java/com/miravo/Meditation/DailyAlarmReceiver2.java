@@ -57,15 +57,15 @@ private void playRingtone(Context args) {
  */
 private void showNotification(Context context, String ticker, String title, String text, String extra) {
 		// Build the notification from the caption and message
-		android.support.v4.app.at mBuilder = new android.support.v4.app.at(context).a(R.drawable.logo).a(title).b(text).a(true);
+		android.support.v4.app.NotificationCompat.Builder mBuilder = new android.support.v4.app.NotificationCompat.Builder(context).setSmallIcon(R.drawable.logo).setContentTitle(title).setContentText(text).setAutoCancel(true);
 		// WHEN A NOTIFICATION IS CLICKED
 		Intent resultIntent = new Intent(context, ActivityMain.class);
 		resultIntent.putExtra("test-id", Long.parseLong(extra));
 		resultIntent.setAction("android.intent.action.MAIN");
 		resultIntent.addCategory("android.intent.category.LAUNCHER");
-		mBuilder.a(PendingIntent.getActivity(context, 0, resultIntent, 1));
+		mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, resultIntent, 1));
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		notificationManager.notify(extra, Integer.parseInt(extra), mBuilder.a());
+		notificationManager.notify(extra, Integer.parseInt(extra), mBuilder.build());
 		playRingtone(context);
 		
 	}

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import ir.garlavia.persindatepicker.PersianDatePicker;
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 import java.util.Calendar;
 
@@ -40,27 +40,27 @@ class DatePickerDialogListener implements View.OnClickListener{
 	public void onClick(View v) {
 			
 			//create DatePicker dialog
-			final Dialog dialog = new Dialog(G.context);
+			final Dialog dialog = new Dialog(G.currentActivity);
 			// requestFeature has to run before setContentView, because Android refuses window
 			// features once content has been added.
 			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.activity_dialog_date);
 			ViewGroup root = (ViewGroup) dialog.findViewById(R.id.Root);
-			G.applyTypeface(G.context,root);
+			G.applyFont(G.currentActivity,root);
 			Button dialogButton = (Button) dialog.findViewById(R.id.btnOkDialogDate);
 			Button cancelDialogButton = (Button) dialog.findViewById(R.id.btnCancelDialogDate);
 			final PersianDatePicker picker = (PersianDatePicker) dialog.findViewById(R.id.pdDateDialog);
 			final TextView tv_date = (TextView) dialog.findViewById(R.id.txtDateNameDialog);
 			
-			a_2 pcal = new a_2();
-			pcal.a(activity.day, activity.month, activity.year);
+			PersianCalendar pcal = new PersianCalendar();
+			pcal.setPersianDate(activity.day, activity.month, activity.year);
 			pcal.set(Calendar.HOUR_OF_DAY, 16);
 			pcal.set(Calendar.MINUTE, 0);
 			pcal.set(Calendar.SECOND, 0);
 			pcal.set(Calendar.MILLISECOND, 0);
-			// The text view starts from h(); later picker changes replace it with a title built by
-			// the change listener.
-			tv_date.setText(pcal.h());
+			// The text view starts from getPersianLongDate(); later picker changes replace it with a
+			// title built by the change listener.
+			tv_date.setText(pcal.getPersianLongDate());
 			
 			picker.setDisplayPersianDate(pcal);
 			//set datepicker listener

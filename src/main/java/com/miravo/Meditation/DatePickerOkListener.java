@@ -1,7 +1,7 @@
 /*
  * Applies the date staged by DatePickerChangeListener when OK is pressed. The date button takes
  * the dialog's text, and the activity's day, month and year and the shared status and dateText
- * take the saved values. G.goods and the list adapter are then rebuilt for that date before the
+ * take the saved values. G.dayEntries and the list adapter are then rebuilt for that date before the
  * dialog closes.
  */
 package com.miravo.Meditation;
@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 class DatePickerOkListener implements View.OnClickListener{
 	final DatePickerDialogListener parent;
@@ -33,7 +33,7 @@ class DatePickerOkListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) 
 		{
-		  // The button shows the text the change listener last wrote, or the initial h() text if
+		  // The button shows the text the change listener last wrote, or the initial getPersianLongDate() text if
 		  // the picker was never moved.
 		  button.setText(textView.getText());
 		  ActivityEvalutionOther. status = parent.activity.label;
@@ -41,11 +41,11 @@ class DatePickerOkListener implements View.OnClickListener{
 		  parent.activity.month = parent.activity.savedMonth;
 		  parent.activity.year = parent.activity.savedYear;
 		  ActivityEvalutionOther.dateText = parent.activity.savedDate;
-		  a_2 c = new a_2();
-		  c.a(parent.activity.day, parent.activity.month, parent.activity.year);
-		  G.goods = G.database.getGoodsByDate(c);
+		  PersianCalendar c = new PersianCalendar();
+		  c.setPersianDate(parent.activity.day, parent.activity.month, parent.activity.year);
+		  G.dayEntries = G.database.getOtherEntriesForDate(c);
 		  //update list view
-		  parent.activity.adapter = new GoodAdapter(G.goods);
+		  parent.activity.adapter = new GoodAdapter(G.dayEntries);
 		  list.setAdapter(parent.activity.adapter);
 		  parent.activity.adapter.notifyDataSetChanged();
 		  dialog.dismiss();

@@ -21,13 +21,13 @@ class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The confirmation dialog is built fresh on each click and themed like the list rows.
-        Dialog dlg = new Dialog(AppGlobals.context);
+        Dialog dlg = new Dialog(G.currentActivity);
         // 1 is Window.FEATURE_NO_TITLE. requestFeature must be called before setContentView, or
         // Android throws.
         dlg.getWindow().requestFeature(1);
         dlg.setContentView(R.layout.activity_dialog_confirm);
         ViewGroup root = (ViewGroup)dlg.findViewById(R.id.Root);
-        AppGlobals.applyTheme(AppGlobals.context, root);
+        G.applyFont(G.currentActivity, root);
         Button btnYes = (Button)dlg.findViewById(R.id.btnYes);
         Button btnNo = (Button)dlg.findViewById(R.id.btnNo);
         TextView msg = (TextView)dlg.findViewById(R.id.txtMsg);

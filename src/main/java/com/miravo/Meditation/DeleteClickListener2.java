@@ -26,12 +26,12 @@ class DeleteClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The no-title feature must be requested before setContentView, otherwise Android throws
         // an exception.
-        Dialog dialog = new Dialog(G.context);
+        Dialog dialog = new Dialog(G.currentActivity);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_dialog_confirm);
 
         ViewGroup GroupMain = dialog.findViewById(R.id.Root);
-        G.apply(G.context, GroupMain);
+        G.applyFont(G.currentActivity, GroupMain);
 
         Button btnYes = dialog.findViewById(R.id.btnYes);
         Button btnNo = dialog.findViewById(R.id.btnNo);

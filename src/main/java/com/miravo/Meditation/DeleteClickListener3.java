@@ -14,11 +14,11 @@ import android.widget.TextView;
  */
 class DeleteClickListener3 implements View.OnClickListener {
     private final ArrayAdapter adapter;
-    private final ActBad item;
+    private final ActivityEntry item;
 
     final OtherActViewHolder holder;
 
-    DeleteClickListener3(OtherActViewHolder holder, ArrayAdapter adapter, ActBad item) {
+    DeleteClickListener3(OtherActViewHolder holder, ArrayAdapter adapter, ActivityEntry item) {
         this.holder = holder;
         this.adapter = adapter;
         this.item = item;
@@ -28,14 +28,14 @@ class DeleteClickListener3 implements View.OnClickListener {
     {
         // The dialog is tied to the current activity, so it must be shown while that activity is
         // in front.
-        Dialog myDialog = new Dialog(MeditationApp.currentActivity);
+        Dialog myDialog = new Dialog(G.currentActivity);
         // The no-title feature has to be requested before setContentView, or the window rejects
         // it.
         myDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.activity_dialog_confirm);
         ViewGroup rootPanel = (ViewGroup)myDialog.findViewById(R.id.Root);
         // The confirm dialog gets the same theme as the list rows.
-        MeditationApp.applyTheme(MeditationApp.currentActivity, rootPanel);
+        G.applyFont(G.currentActivity, rootPanel);
 
         Button yesBtn=(Button)myDialog.findViewById(R.id.btnYes);
         Button noBtn=(Button)myDialog.findViewById(R.id.btnNo);

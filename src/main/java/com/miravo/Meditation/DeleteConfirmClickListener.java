@@ -29,10 +29,10 @@ class DeleteConfirmClickListener implements View.OnClickListener {
         adapter.remove(penalty);
         // single quotes are doubled so names containing them stay valid SQL literals
         String safeName = penalty.name.toString().replace("'", "''");
-        G.dbHelper.execSql("delete from tblPenalty where xName='" + safeName + "'");
+        G.database.execute("delete from tblPenalty where xName='" + safeName + "'");
         // Referencing acts keep their rows; only their penalty name is blanked to an empty string.
-        G.dbHelper.execSql("update tblActBad set xPenaltyName='' where (xPenaltyName='" + safeName + "')");
-        Toast.makeText(G.context, "جریمه انتخابی حذف گردید", Toast.LENGTH_LONG).show();
+        G.database.execute("update tblActBad set xPenaltyName='' where (xPenaltyName='" + safeName + "')");
+        Toast.makeText(G.currentActivity, "جریمه انتخابی حذف گردید", Toast.LENGTH_LONG).show();
         // Notifies the adapter that owns the row holder, which is the adapter whose list was just
         // changed.
         this.owner.holder.owner.notifyDataSetChanged();

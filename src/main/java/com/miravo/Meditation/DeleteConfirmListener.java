@@ -29,9 +29,9 @@ class DeleteConfirmListener implements View.OnClickListener {
         adapter.remove(item);
         // The id is built straight into the SQL text, so item.id must not be null, or toString
         // throws.
-        G.db.exec("delete from tblActGood where xID_PK_ANO=" + item.id.toString());
-        G.db.exec("delete from tblEvalutionGood where (xActGoodID_FK=" + item.id.toString() + ")");
-        Toast.makeText(G.context, "عمل انتخابی حذف گردید", Toast.LENGTH_LONG).show();
+        G.database.execute("delete from tblActGood where xID_PK_ANO=" + item.id.toString());
+        G.database.execute("delete from tblEvalutionGood where (xActGoodID_FK=" + item.id.toString() + ")");
+        Toast.makeText(G.currentActivity, "عمل انتخابی حذف گردید", Toast.LENGTH_LONG).show();
 
         // Refreshes the adapter that created the row, which may differ from the adapter passed in
         // to remove().

@@ -1,6 +1,6 @@
 /*
  * Handles the activation click from ActivityMain by reloading the GoldenPack flag from the Prefs
- * preferences into G.isPremium. When the flag is unset, it shows a confirmation dialog whose yes
+ * preferences into G.goldenPack. When the flag is unset, it shows a confirmation dialog whose yes
  * button goes to ActivationConfirmListener and whose no button goes to AcknowledgeClickListener.
  * When the flag is set, it only shows two messages. ActivationConfirmListener and
  * InventoryQueryListener write the same flag, so after a yes the next click takes the message
@@ -29,17 +29,17 @@ class DialogHost implements View.OnClickListener {
 		
 		// retrieve privilege level from shared pref.
         SharedPreferences sp = main.getSharedPreferences("Prefs", 0);
-        // The stored value replaces G.isPremium, and a missing key counts as false.
-        G.isPremium = sp.getBoolean("GoldenPack", false);
-		if(!G.isPremium)
+        // The stored value replaces G.goldenPack, and a missing key counts as false.
+        G.goldenPack = sp.getBoolean("GoldenPack", false);
+		if(!G.goldenPack)
 		{
-		final Dialog dialog = new Dialog(G.context);
+		final Dialog dialog = new Dialog(G.currentActivity);
 		// requestFeature must precede setContentView, because Android rejects window features
 		// after content is added.
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.activity_dialog_confirm);
 		ViewGroup root = (ViewGroup) dialog.findViewById(R.id.Root);
-		G.applyTypeface(G.context,root);
+		G.applyFont(G.currentActivity,root);
 		Button OkbuttonDialog = (Button) dialog.findViewById(R.id.btnYes);
 		Button AcknbuttonDialog = (Button) dialog.findViewById(R.id.btnNo);
 		TextView text_dialog = (TextView) dialog.findViewById(R.id.txtMsg);
@@ -57,8 +57,8 @@ class DialogHost implements View.OnClickListener {
 		dialog.show();
 		}
 		else{
-			G.showMessage(G.context,"تمام قابلیت های نرم افزار شما فعال می باشد");
-			G.showMessage(G.context,"ذکر صلوات به نیت سلامتی و تعجیل در فرج امام زمان فراموش نشود");
+			G.showToast(G.currentActivity,"تمام قابلیت های نرم افزار شما فعال می باشد");
+			G.showToast(G.currentActivity,"ذکر صلوات به نیت سلامتی و تعجیل در فرج امام زمان فراموش نشود");
 		}
 	}
 

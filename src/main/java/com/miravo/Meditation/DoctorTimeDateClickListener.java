@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import ir.garlavia.persindatepicker.PersianDatePicker;
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Opens a Persian date dialog for the appointment and wires its change, OK and cancel handlers.
@@ -23,26 +23,26 @@ class DoctorTimeDateClickListener  implements Button.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		Dialog dialog = new Dialog(G.context);
+		Dialog dialog = new Dialog(G.currentActivity);
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.activity_dialog_date);
 		Button btnOk = (Button) dialog.findViewById(R.id.btnOkDialogDate);
 		Button btnCancel = (Button) dialog.findViewById(R.id.btnCancelDialogDate);
 		PersianDatePicker pDP = (PersianDatePicker) dialog.findViewById(R.id.pdDateDialog);
 		TextView tvDateName = (TextView) dialog.findViewById(R.id.txtDateNameDialog);
-		a_2 pc = new a_2();
+		PersianCalendar pc = new PersianCalendar();
 		// The dialog starts at the activity's current year, month and day, with the time fixed at
 		// 16:00:00.000.
-		pc.a(this.activity.year, this.activity.month, this.activity.day);
+		pc.setPersianDate(this.activity.year, this.activity.month, this.activity.day);
 		pc.set(Calendar.HOUR_OF_DAY, 16);
 		pc.set(Calendar.MINUTE, 0);
 		pc.set(Calendar.SECOND, 0);
 		pc.set(Calendar.MILLISECOND, 0);
-		tvDateName.setText(pc.h());
+		tvDateName.setText(pc.getPersianLongDate());
 		pDP.setDisplayPersianDate(pc);
-		// Opening the dialog copies unusedDate1 into dateString, so dateString changes even if the
-		// user then cancels.
-		this.activity.dateString = this.activity.unusedDate1;
+		// Opening the dialog copies _UNUSED_startDate into dateString, so dateString changes even
+		// if the user then cancels.
+		this.activity.dateString = this.activity._UNUSED_startDate;
 		dialog.show();
 		// Handlers are attached after show(), so they are in place before any user input reaches
 		// them.

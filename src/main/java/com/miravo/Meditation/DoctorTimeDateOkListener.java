@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Commits the pending picker date to the activity and to the date button.
@@ -24,16 +24,16 @@ class DoctorTimeDateOkListener  implements Button.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		this.btn.setText(this.tvdate.getText());
-		// Copies each pending field into its live field: unusedDate1 to dateString, unusedInt1-3
-		// to year/month/day, title to formattedDate.
-		this.activity.activity.dateString = this.activity.activity.unusedDate1;
-		this.activity.activity.year = this.activity.activity.unusedInt1;
-		this.activity.activity.month = this.activity.activity.unusedInt2;
-		this.activity.activity.day = this.activity.activity.unusedInt3;
+		// Copies each pending field into its live field: _UNUSED_startDate to dateString,
+		// _UNUSED_year/_month/_day to year/month/day, title to formattedDate.
+		this.activity.activity.dateString = this.activity.activity._UNUSED_startDate;
+		this.activity.activity.year = this.activity.activity._UNUSED_year;
+		this.activity.activity.month = this.activity.activity._UNUSED_month;
+		this.activity.activity.day = this.activity.activity._UNUSED_day;
 		this.activity.activity.formattedDate = this.activity.activity.title;
 		// The calendar built here is not used after this point.
-		a_2 pc = new a_2();
-		pc.a(this.activity.activity.year, this.activity.activity.month, this.activity.activity.day);
+		PersianCalendar pc = new PersianCalendar();
+		pc.setPersianDate(this.activity.activity.year, this.activity.activity.month, this.activity.activity.day);
 		dialog.dismiss();
 	}
 }

@@ -2,13 +2,14 @@ package com.miravo.Meditation;
 
 import android.widget.TextView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.OnDateSelectedListener;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Tracks the date as the picker changes, storing it in pending fields that only OK copies into the
  * live ones.
  */
-class DoctorTimeDatePickedListener  implements ir.garlavia.persindatepicker.b{
+class DoctorTimeDatePickedListener  implements OnDateSelectedListener {
 	final DoctorTimeDateClickListener activity;
 	private final  TextView tvdate;
 	DoctorTimeDatePickedListener(DoctorTimeDateClickListener activity, TextView tvdate) {
@@ -16,15 +17,15 @@ class DoctorTimeDatePickedListener  implements ir.garlavia.persindatepicker.b{
 		this.tvdate = tvdate;
 	}
 	@Override
-	public void a(int year, int month, int day) {
-		a_2 pc = new a_2();
-		pc.a(year, month, day);
+	public void onDateSelected(int year, int month, int day) {
+		PersianCalendar pc = new PersianCalendar();
+		pc.setPersianDate(year, month, day);
 		// These pending values stay unapplied until DoctorTimeDateOkListener copies them across.
-		this.activity.activity.unusedInt1 = year;
-		this.activity.activity.unusedInt2 = month;
-		this.activity.activity.unusedInt3 = day;
-		this.activity.activity.unusedDate1 = pc.i();
-		this.activity.activity.title = pc.g();
-		this.tvdate.setText(pc.h());
+		this.activity.activity._UNUSED_year = year;
+		this.activity.activity._UNUSED_month = month;
+		this.activity.activity._UNUSED_day = day;
+		this.activity.activity._UNUSED_startDate = pc.getPersianShortDate();
+		this.activity.activity.title = pc.getPersianWeekDayName();
+		this.tvdate.setText(pc.getPersianLongDate());
 	}
 }

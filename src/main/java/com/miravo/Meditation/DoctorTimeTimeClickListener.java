@@ -22,7 +22,7 @@ class DoctorTimeTimeClickListener  implements Button.OnClickListener {
 		// makes Integer.valueOf throw.
 		hm[0] = Integer.valueOf(this.btn.getText().toString().split(":")[0]);
 		hm[1] = Integer.valueOf(this.btn.getText().toString().split(":")[1]);
-		TimePickerDialog tpd = new TimePickerDialog(G.context,
+		TimePickerDialog tpd = new TimePickerDialog(G.currentActivity,
 			lsn, hm[0], hm[1], true);
 		tpd.show();
 	}

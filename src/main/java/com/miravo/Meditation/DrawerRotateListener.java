@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-  class DrawerRotateListener implements android.support.v4.widget.l {
+  class DrawerRotateListener implements android.support.v4.widget.DrawerLayout.DrawerListener {
 
     /** The Activity. */
   final ActivityMain activity;
@@ -24,18 +24,18 @@ import android.widget.ImageView;
     }
 
     @Override
-    public void a(int state) {
+    public void onDrawerStateChanged(int state) {
       // 2: the drawer is settling
       if (state == 2) {
         if (activity.arrowRotated) {
           Animation RotateLeft =
-              AnimationUtils.loadAnimation(MeditationApp.appContext, R.anim.rotate_left);
+              AnimationUtils.loadAnimation(G.appContext, R.anim.rotate_left);
           arrowView.startAnimation(RotateLeft);
 
           activity.arrowRotated = !activity.arrowRotated;
         } else {
           Animation RotateRight =
-              AnimationUtils.loadAnimation(MeditationApp.appContext, R.anim.rotate_right);
+              AnimationUtils.loadAnimation(G.appContext, R.anim.rotate_right);
           arrowView.startAnimation(RotateRight);
 
           activity.arrowRotated = !activity.arrowRotated;
@@ -44,17 +44,17 @@ import android.widget.ImageView;
     }
 
     @Override
-    public void a(View view) {
+    public void onDrawerOpened(View view) {
 
     }
 
     @Override
-    public void a(View view, float v) {
+    public void onDrawerSlide(View view, float v) {
 
     }
 
     @Override
-    public void b(View view) {
+    public void onDrawerClosed(View view) {
 
     }
   }

@@ -19,10 +19,10 @@ import android.view.View;
 
     @Override
     public void onClick(View view) {
-      if (activity.drawerLayout.f(Gravity.LEFT)) {
-        activity.drawerLayout.e(Gravity.LEFT);
+      if (activity.mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
+        activity.mDrawerLayout.closeDrawer(Gravity.LEFT);
       } else {
-        activity.drawerLayout.d(Gravity.LEFT);
+        activity.mDrawerLayout.openDrawer(Gravity.LEFT);
       }
     }
   }

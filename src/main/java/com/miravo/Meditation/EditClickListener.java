@@ -28,12 +28,12 @@ class EditClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Records the tapped row position in shared app state before the dialog opens.
-        MeditationApp.selectedPosition = position;
+        G.selectedRow = position;
         final EditText countEdit;
         final EditText descEdit;
         final Spinner spinCountUnit;
 
-        final Dialog myDialog = new Dialog(MeditationApp.currentActivity);
+        final Dialog myDialog = new Dialog(G.currentActivity);
         myDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.activity_evalution_edit);
 
@@ -57,12 +57,12 @@ class EditClickListener implements View.OnClickListener {
         listType.add("حزب");
         listType.add("آیه");
 
-        final ArrayAdapter<String> spinnerPaymentAdapter = new ArrayAdapter<>( MeditationApp.currentActivity, android.R.layout.simple_dropdown_item_1line, listType);
+        final ArrayAdapter<String> spinnerPaymentAdapter = new ArrayAdapter<>( G.currentActivity, android.R.layout.simple_dropdown_item_1line, listType);
         spinnerPaymentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinCountUnit.setAdapter(spinnerPaymentAdapter);
 
         activityName.setText(item.name);
-        descEdit.setText(item.desc);
+        descEdit.setText(item.description);
         countEdit.setText(item.count + "");
 
         // An empty unit keeps the spinner's default first item. An unknown unit gives position -1

@@ -12,7 +12,7 @@ import java.util.List;
 public class EvalListAdapter extends ArrayAdapter<ActionEntry> {
 
     public EvalListAdapter( List<ActionEntry> AllDates ) {
-        super(MeditationApp.appContext, R.layout.adapter_evalution_gbo, AllDates );
+        super(G.appContext, R.layout.adapter_evalution_gbo, AllDates );
     }
 
     // Provide a view to display every item in the list
@@ -28,7 +28,7 @@ public class EvalListAdapter extends ArrayAdapter<ActionEntry> {
         // cached in the tag.
         if (view == null) {
 
-            View itemView = MeditationApp.layoutInflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
+            View itemView = G.inflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
             holder = new EvalListViewHolder(this, itemView);
             itemView.setTag( holder );
             view = itemView;

@@ -28,7 +28,7 @@ class EvalListViewHolder {
         rootLayout = (ViewGroup) view.findViewById(R.id.Root);
         layout = (ViewGroup) view.findViewById(R.id.layoutRoot);
         ViewGroup rootView = (ViewGroup) view.findViewById(R.id.Root);
-        MeditationApp.applyTheme(MeditationApp.currentActivity,rootView);
+        G.applyFont(G.currentActivity,rootView);
     }
     /**
      * A count of 0 shows the unchecked image and any other count shows the checked one.

@@ -12,7 +12,7 @@ import java.util.List;
 public class EvalRowAdapter extends ArrayAdapter<ActionEntry> {
 
     public EvalRowAdapter( List<ActionEntry> AllDates ) {
-        super(MeditationApp.appContext, R.layout.adapter_evalution_gbo, AllDates );
+        super(G.appContext, R.layout.adapter_evalution_gbo, AllDates );
     }
 
     // Provide a view to display every item in the list
@@ -27,7 +27,7 @@ public class EvalRowAdapter extends ArrayAdapter<ActionEntry> {
         // Rows are inflated once and their GoodViewHolder is kept in the tag for reuse.
         if (view == null) {
 
-            View itemView = MeditationApp.layoutInflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
+            View itemView = G.inflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
             holder = new GoodViewHolder(this, itemView);
             itemView.setTag( holder );
             view = itemView;

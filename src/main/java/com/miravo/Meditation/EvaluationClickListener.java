@@ -31,7 +31,7 @@ class EvaluationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Eval = new Intent(MeditationApp.appContext, ActivityEvalution.class);
-    MeditationApp.startWithSharedViews(titleView, iconView, Eval);
+    Intent Eval = new Intent(G.appContext, ActivityEvalution.class);
+    G.animateTransition(titleView, iconView, Eval);
   }
 }

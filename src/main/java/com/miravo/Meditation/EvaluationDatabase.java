@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Access layer over one SQLite file per Persian year, named G.dbPath + "dbMeditation" + year +
+ * Access layer over one SQLite file per Persian year, named G.meditationDir + "dbMeditation" + year +
  * ".sqlite". Only one year's file is open at a time, held in database. Every query method first
  * switches to the year it needs through selectDatabase.
  */
@@ -52,15 +52,13 @@ public class EvaluationDatabase {
        
    }
 	/**
-	 * Replaces the contents of G.actionList with every row of tblActBad from the dateKey year,
+	 * Replaces the contents of G.badActions with every row of tblActBad from the dateKey year,
 	 * sorted by name. The penalty name is stored in the rewardName field.
 	 */
 	public void loadBadActions() {
     	selectDatabase(this.dateKey);
     	
-    	// G.actionList is shared by the bad, good and other loaders, so whichever loader ran last
-    	// owns its contents.
-    	G.actionList.clear();
+    	G.badActions.clear();
         Cursor cursor = this.database.rawQuery("select * from tblActBad order by xName", null);
         if (cursor != null)
         {
@@ -73,28 +71,27 @@ public class EvaluationDatabase {
         		 String day=cursor.getString(cursor.getColumnIndex("xDayNameOfWeek"));
         		 String reward=cursor.getString(cursor.getColumnIndex("xPenaltyName"));
         		 int score=cursor.getInt(cursor.getColumnIndex("xScore"));
-        		 ActBad a= new ActBad();
+        		 ActivityEntry a= new ActivityEntry();
         		 a.id=actId;
         		 a.name=actName;
         		 a.rewardName=reward;
         		 a.score=score;
-        		 a.month=month;
-        		 a.week=week;
-        		 a.dayOfWeek=day;
-        		 G.actionList.add(a);
+        		 a.months=month;
+        		 a.weeks=week;
+        		 a.days=day;
+        		 G.badActions.add(a);
         		 
         	}
             cursor.close();
         }
     }
 	/**
-	 * Replaces G.titleList with the names in tblReward. loadPenalties fills the same list, so only
-	 * one of the two sets is held at a time.
+	 * Replaces G.rewards with the names in tblReward.
 	 */
 	public void loadRewards() {
     	selectDatabase(this.dateKey);
     	
-    	G.titleList.clear();
+    	G.rewards.clear();
         Cursor cursor = this.database.rawQuery("select * from tblReward", null);
         if (cursor != null)
         {
@@ -105,20 +102,19 @@ public class EvaluationDatabase {
         		 NamedItem a= new NamedItem();
         		 a.name=actName;
         
-        		 G.titleList.add(a);
+        		 G.rewards.add(a);
         		 
         	}
             cursor.close();
         }
     }
 	/**
-	 * Replaces G.titleList with the names in tblPenalty, overwriting any reward names loaded
-	 * earlier.
+	 * Replaces G.penalties with the names in tblPenalty.
 	 */
 	public void loadPenalties() {
     	selectDatabase(this.dateKey);
     	
-    	G.titleList.clear();
+    	G.penalties.clear();
         Cursor cursor = this.database.rawQuery("select * from tblPenalty", null);
         if (cursor != null)
         {
@@ -129,7 +125,7 @@ public class EvaluationDatabase {
         		 NamedItem a= new NamedItem();
         		 a.name=actName;
         
-        		 G.titleList.add(a);
+        		 G.penalties.add(a);
         		 
         	}
             cursor.close();
@@ -141,7 +137,7 @@ public class EvaluationDatabase {
 public void loadGoodActions() {
     	selectDatabase(this.dateKey);
     	
-    	G.actionList.clear();
+    	G.goodActions.clear();
         Cursor cursor = this.database.rawQuery("select * from tblActGood order by xName", null);
         if (cursor != null)
         {
@@ -154,15 +150,15 @@ public void loadGoodActions() {
         		 String day=cursor.getString(cursor.getColumnIndex("xDayNameOfWeek"));
         		 String reward=cursor.getString(cursor.getColumnIndex("xRewardName"));
         		 int score=cursor.getInt(cursor.getColumnIndex("xScore"));
-        		 ActBad a= new ActBad();
+        		 ActivityEntry a= new ActivityEntry();
         		 a.id=actId;
         		 a.name=actName;
         		 a.rewardName=reward;
         		 a.score=score;
-        		 a.month=month;
-        		 a.week=week;
-        		 a.dayOfWeek=day;
-        		 G.actionList.add(a);
+        		 a.months=month;
+        		 a.weeks=week;
+        		 a.days=day;
+        		 G.goodActions.add(a);
         		 
         	}
             cursor.close();
@@ -174,7 +170,7 @@ public void loadGoodActions() {
 public void loadOtherActions() {
 	selectDatabase(this.dateKey);
 	
-	G.actionList.clear();
+	G.otherActions.clear();
     Cursor cursor = this.database.rawQuery("select * from tblActOther order by xName", null);
     if (cursor != null)
     {
@@ -187,15 +183,15 @@ public void loadOtherActions() {
     		 String day=cursor.getString(cursor.getColumnIndex("xDayNameOfWeek"));
     		 String reward=cursor.getString(cursor.getColumnIndex("xRewardName"));
     		 int score=cursor.getInt(cursor.getColumnIndex("xScore"));
-    		 ActBad a= new ActBad();
+    		 ActivityEntry a= new ActivityEntry();
     		 a.id=actId;
     		 a.name=actName;
     		 a.rewardName=reward;
     		 a.score=score;
-    		 a.month=month;
-    		 a.week=week;
-    		 a.dayOfWeek=day;
-    		 G.actionList.add(a);
+    		 a.months=month;
+    		 a.weeks=week;
+    		 a.days=day;
+    		 G.otherActions.add(a);
     		 
     	}
         cursor.close();
@@ -204,13 +200,13 @@ public void loadOtherActions() {
 
     /**
      * Writes the bundled dbMeditation.sqlite asset to savePathFile as the starting file for a new
-     * year. It creates G.dbPath first so the FileOutputStream has a directory to write into. tDate
+     * year. It creates G.meditationDir first so the FileOutputStream has a directory to write into. tDate
      * is not read here.
      */
     private void copyAssetToFile(String savePathFile,String tDate)throws IOException {
-        File file = new File(G.dbPath);
+        File file = new File(G.meditationDir);
         file.mkdirs();
-         InputStream inputStream = G.context.getAssets().open("dbMeditation.sqlite");
+         InputStream inputStream = G.appContext.getAssets().open("dbMeditation.sqlite");
           OutputStream outputStream = new FileOutputStream(savePathFile);
           int length = -1;
           byte[] buffer = new byte[1024];
@@ -250,14 +246,14 @@ public void loadOtherActions() {
     		// Time.month is zero-based, as Calendar expects, so it is passed straight through.
     		nowTime.set(now.year,now.month,(now.monthDay));
             String date= String.valueOf(nowTime.getPersianYear());
-            String fileName = G.dbPath +"dbMeditation"+ date + ".sqlite";
+            String fileName = G.meditationDir +"dbMeditation"+ date + ".sqlite";
             if (!new File(fileName).exists()) {
             	String s=date.toString();
             	
             	// If the directory holds more than one entry, the new year starts as a copy of an
             	// existing year's file, so its action lists carry over. Otherwise it starts from
             	// the bundled asset.
-            	String[] files= new File(G.dbPath).list();
+            	String[] files= new File(G.meditationDir).list();
             	if ((files!=null) && (files.length>1)){
                    copyLatestBackup(s);
             	}
@@ -268,8 +264,8 @@ public void loadOtherActions() {
             }
             database = SQLiteDatabase.openOrCreateDatabase(fileName, null);
             
-            // Points SQLite temporary files at G.dbPath.
-            this.database.execSQL("PRAGMA temp_store_directory='"+G.dbPath+"'");
+            // Points SQLite temporary files at G.meditationDir.
+            this.database.execSQL("PRAGMA temp_store_directory='"+G.meditationDir+"'");
             
             // Both keys are set only after the open succeeds. A thrown IOException leaves them at
             // their previous values.
@@ -281,20 +277,20 @@ public void loadOtherActions() {
         }
     }
 	/**
-	 * Copies the last file name that BackupFileFilter lets through to the file for year s. The
+	 * Copies the last file name that ChartDbFilter lets through to the file for year s. The
 	 * result depends on the order dir.list returns.
 	 */
 	private void copyLatestBackup(String s){
 		
 		//copy the last listed db file to the file of the given year
 		
-		FilenameFilter filter= new BackupFileFilter(this);
-    	File dir= new File(G.dbPath);
+		FilenameFilter filter= new ChartDbFilter(null);
+    	File dir= new File(G.meditationDir);
     	String[] files_from=dir.list(filter);
     	
-    	File pSrcFile = new File(G.dbPath+files_from[files_from.length-1]);
+    	File pSrcFile = new File(G.meditationDir+files_from[files_from.length-1]);
     	
-    	File pDesFile = new File(G.dbPath+ "dbMeditation" + s + ".sqlite");
+    	File pDesFile = new File(G.meditationDir+ "dbMeditation" + s + ".sqlite");
     	copyFile(pSrcFile, pDesFile);
 		
 	}
@@ -382,11 +378,11 @@ public void loadOtherActions() {
 		boolean bSuccess=true;
 		if (!this.dbKey.equals(key)){
 			String fileNamePart = "dbMeditation" + key+".sqlite";
-			String path = G.dbPath + fileNamePart;								
+			String path = G.meditationDir + fileNamePart;								
 			File file = new File(path);
 			 if (!file.exists()) {
 				
-				G.showMessage(G.currentActivity, "برای تاریخ انتخابی بانک اطلاعاتی وجود ندارد."+"بانک اطلاعاتی اعمال هر سال بصورت هوشمند بر اساس تاریخ فعلی گوشی ایجاد می گردد ");
+				G.showToast(G.currentActivity, "برای تاریخ انتخابی بانک اطلاعاتی وجود ندارد."+"بانک اطلاعاتی اعمال هر سال بصورت هوشمند بر اساس تاریخ فعلی گوشی ایجاد می گردد ");
 				
 				bSuccess=false;
 			}
@@ -443,19 +439,20 @@ public void loadOtherActions() {
 			
 			String sQuery="";
 					
-			// An action matches when each of month, week and weekday is either '*' or contains the
-			// current number as a substring. The eight OR branches are all combinations of
-			// wildcard versus match for those three fields.
+			// An action matches when each of month, week and weekday is either '*' or matches the
+			// current number: the month as a whole list item, the single-digit week and weekday as a
+			// substring. The eight OR branches are all combinations of wildcard versus match for
+			// those three fields.
 			sQuery="select * from tblActBad where ((xMonth='*') and (xWeek='*') and (xDayNameOfWeek='*')) "
 					+ "or ((xMonth='*') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek='*')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek='*')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek='*')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
 					+ "order by xName ";
-			Cursor tmpActCursor=this.database.rawQuery(sQuery, null);
+			Cursor tmpActCursor=this.database.rawQuery(sQuery, new String[]{String.valueOf(month)});
 			
 			// The date is concatenated unquoted here, unlike the quoted comparisons further down.
 			sQuery="select * from vEvalutionBad where (xActDate ="+ curDate +")  order by xName ";
@@ -513,7 +510,7 @@ public void loadOtherActions() {
 								String[] colNames={"xActDate","xActBadID_FK","xActUnit","xActCount","xDesc"};
 								String[] values={curDate,String.valueOf(sID),tmpUnit,"0",""};
 								
-								Long l=G.evaluationDb.insertRow("tblEvalutionBad", colNames, values);
+								Long l=G.database.insertRow("tblEvalutionBad", colNames, values);
 								if (l!=-1) {
 									a= new ActionEntry();
 									a.id=l;
@@ -607,12 +604,12 @@ public void loadOtherActions() {
 					+ "or ((xMonth='*') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek='*')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek='*')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek='*')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
 					+ " order by xName ";
-			Cursor tmpActCursor=this.database.rawQuery(sQuery, null);
+			Cursor tmpActCursor=this.database.rawQuery(sQuery, new String[]{String.valueOf(month)});
 
 			sQuery="select * from vEvalutionOther where (xActDate ="+ curDate +")  order by xName ";
 			Cursor tmpEvalutionCursor=this.database.rawQuery(sQuery, null);
@@ -665,7 +662,7 @@ public void loadOtherActions() {
 								String[] colNames={"xActDate","xActOtherID_FK","xActUnit","xActCount","xDesc"};
 								String[] values={curDate,String.valueOf(sID),tmpUnit,"0",""};
 								
-								Long l=G.evaluationDb.insertRow("tblEvalutionOther", colNames, values);
+								Long l=G.database.insertRow("tblEvalutionOther", colNames, values);
 								if (l!=-1) {
 									a= new ActionEntry();
 									a.id=l;
@@ -753,12 +750,12 @@ public void loadOtherActions() {
 					+ "or ((xMonth='*') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek='*')) "
 					+ "or ((xMonth='*') and (xWeek like '%"+week+"%')  and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek='*')) "
-					+ "or ((xMonth like '%"+month+"%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
-					+ " or ((xMonth like '%"+month+"%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek='*')) "
+					+ "or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek='*') and (xDayNameOfWeek like '%"+curDay+"%')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek='*')) "
+					+ " or (((','||xMonth||',') like '%,'||?1||',%') and (xWeek like '%"+week+"%') and (xDayNameOfWeek  like '%"+curDay+"%')) "
 					+ "  order by xName";
-			Cursor tmpActCursor=this.database.rawQuery(sQuery, null);
+			Cursor tmpActCursor=this.database.rawQuery(sQuery, new String[]{String.valueOf(month)});
 
 			sQuery="select * from vEvalutionGood where (xActDate ="+ curDate +")  order by xName";
 			Cursor tmpEvalutionCursor=this.database.rawQuery(sQuery, null);
@@ -810,7 +807,7 @@ public void loadOtherActions() {
 								String[] colNames={"xActDate","xActGoodID_FK","xActUnit","xActCount","xDesc"};
 								String[] values={curDate,String.valueOf(sID),tmpUnit,"0",""};
 								
-								Long l=G.evaluationDb.insertRow("tblEvalutionGood", colNames, values);
+								Long l=G.database.insertRow("tblEvalutionGood", colNames, values);
 								if (l!=-1) {
 									a= new ActionEntry();
 									a.id=l;
@@ -867,13 +864,13 @@ public void loadOtherActions() {
 	/**
 	 * Lists rows of vEvalutionBad for one penalty name in year nYear with xActCount > 0, newest
 	 * date first. When history is false, only rows whose act count differs from xPenaltyCount are
-	 * kept. The year is switched through G.evaluationDb, while the query runs on this.database.
+	 * kept. The year is switched through G.database, while the query runs on this.database.
 	 */
 	public ArrayList getPenaltyHistory(String rewardName,int nYear,boolean history){
 		 	
 			ArrayList iList = new ArrayList();
 			
-			G.evaluationDb.selectDatabase(String.valueOf(nYear));
+			G.database.selectDatabase(String.valueOf(nYear));
 			
 			Cursor c;
 			
@@ -889,7 +886,7 @@ public void loadOtherActions() {
 					
 						
 							e.date=c.getString(c.getColumnIndex("xActDate"));//date as key
-							e.name=c.getString(c.getColumnIndex("xName"));
+							e.actName=c.getString(c.getColumnIndex("xName"));
 							e.rewardName=c.getString(c.getColumnIndex("xPenaltyName"));
 							e.rewardDescription=c.getString(c.getColumnIndex("xPenaltyDesc"));
 		             
@@ -918,7 +915,7 @@ public void loadOtherActions() {
 		 	
 			ArrayList iList = new ArrayList();
 			
-			G.evaluationDb.selectDatabase(String.valueOf(nYear));
+			G.database.selectDatabase(String.valueOf(nYear));
 			
 			Cursor c;
 			
@@ -938,7 +935,7 @@ public void loadOtherActions() {
 					
 						
 							e.date=c.getString(c.getColumnIndex("xActDate"));//date as key
-							e.name=c.getString(c.getColumnIndex("xName"));
+							e.actName=c.getString(c.getColumnIndex("xName"));
 							e.rewardName=c.getString(c.getColumnIndex("xRewardName"));
 							e.rewardDescription=c.getString(c.getColumnIndex("xRewardDesc"));
 		             
@@ -1351,7 +1348,7 @@ public void loadOtherActions() {
 		return values;
 	}
 	/**
-	 * One total per year file accepted by ScoreYearFilter, in the order dir.list returns. dateList
+	 * One total per year file accepted by ChartDbFilter, in the order dir.list returns. dateList
 	 * receives the matching year strings in the same order.
 	 */
 	public List getYearlyScores(ChartMode charMode) {
@@ -1362,8 +1359,8 @@ public void loadOtherActions() {
 		
 		FilenameFilter filter;
 		
-		filter=new ScoreYearFilter(this);
-		File dir= new File(G.dbPath);
+		filter=new ChartDbFilter(null);
+		File dir= new File(G.meditationDir);
     	String[] files=dir.list(filter);
 		
 		for (int i=0;i<files.length;i++)
@@ -1739,7 +1736,7 @@ public void loadOtherActions() {
 	}
 	
 	/**
-	 * Per-year sums of xActCount for one action over every file accepted by CountYearFilter.
+	 * Per-year sums of xActCount for one action over every file accepted by ChartDbFilter.
 	 * dateList receives the year strings index for index.
 	 */
 	public List getYearlyCounts(Long actionId,CountKind type) {
@@ -1750,8 +1747,8 @@ public void loadOtherActions() {
 		
 		FilenameFilter filter;
 		
-		filter=new CountYearFilter(this);
-		File dir= new File(G.dbPath);
+		filter=new ChartDbFilter(null);
+		File dir= new File(G.meditationDir);
     	String[] files=dir.list(filter);
 		
     	

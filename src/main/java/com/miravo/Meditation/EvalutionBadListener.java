@@ -22,12 +22,12 @@ class EvalutionBadListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		Intent intent1 = new Intent(G.context,
+		Intent intent1 = new Intent(G.currentActivity,
 			ActivityEvalutionBad.class);
 		intent1.putExtra("TXT_TITLE", "محاسبه اعمال بد");
 		intent1.putExtra("FILE_NAME", "rec/common");
 		intent1.putExtra("IMG_NAME", "img_dailyact");
 		// The extras are set before the call so the target screen receives them.
-		G.openWithImage(txtInfo, imgFrameBack, intent1);
+		G.animateTransition(txtInfo, imgFrameBack, intent1);
 	}
 }

@@ -21,12 +21,12 @@ class EvalutionGoodListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		Intent intent1 = new Intent(G.context,
+		Intent intent1 = new Intent(G.currentActivity,
 			ActivityEvalutionGood.class);
 		intent1.putExtra("TXT_TITLE", "محاسبه اعمال خوب");
 		intent1.putExtra("FILE_NAME", "rec/common");
 		intent1.putExtra("IMG_NAME", "img_dailyact");
 		// The extras are set before the call so the target screen receives them.
-		G.openWithImage(txtInfo, imgFrameBack, intent1);
+		G.animateTransition(txtInfo, imgFrameBack, intent1);
 	}
 }

@@ -22,12 +22,12 @@ class EvalutionOtherListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		Intent intent1 = new Intent(G.context,
+		Intent intent1 = new Intent(G.currentActivity,
 			ActivityEvalutionOther.class);
 		intent1.putExtra("TXT_TITLE", "\u0645\u062d\u0627\u0633\u0628\u0647 \u0633\u0627\u06cc\u0631 \u0627\u0639\u0645\u0627\u0644");
 		intent1.putExtra("FILE_NAME", "rec/forty");
 		intent1.putExtra("IMG_NAME", "img_fortyact");
 		// The extras are set before the call so the target screen receives them.
-		G.openWithImage(txtInfo, imgFrameBack, intent1);
+		G.animateTransition(txtInfo, imgFrameBack, intent1);
 	}
 }

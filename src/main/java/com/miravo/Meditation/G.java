@@ -41,10 +41,15 @@ public class G extends Application {
 	public static Uri defaultRingtone2=RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 	public static ArrayList goodActions=new ArrayList();
 	public static ArrayList rewards=new ArrayList();
-	public static ArrayList rewardItems=new ArrayList();
 	public static ArrayList badActions=new ArrayList();
 	public static ArrayList otherActions=new ArrayList();
 	public static ArrayList penalties=new ArrayList();
+	/**
+	 * The evaluation rows of the day the evaluation screens show; replaced wholesale on each load.
+	 */
+	public static ArrayList dayEntries=new ArrayList();
+	public static ArrayList records=new ArrayList();
+	public static int selectedRow;
 	public static int counter=0;
 	/**
 	 * Evaluated once when the class loads.

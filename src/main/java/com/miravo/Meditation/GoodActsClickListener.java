@@ -21,13 +21,13 @@ class GoodActsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent newIntent = new Intent(G.context,
+		Intent newIntent = new Intent(G.currentActivity,
 				ActivityActGood.class);
 		newIntent.putExtra("TXT_TITLE", "محاسبه اعمال خوب");
 		newIntent.putExtra("FILE_NAME", "rec/common");
 		newIntent.putExtra("IMG_NAME", "img_dailyact");
 
 		// The text and image views are passed on so the transition can animate from them.
-		G.openWithTransition(textView, imageView, newIntent);
+		G.animateTransition(textView, imageView, newIntent);
 	}
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public class GoodAdapter extends ArrayAdapter {
 
     public GoodAdapter(List aList) {
-        super(AppGlobals.context, R.layout.adapter_evalution_gbo, aList);
+        super(G.currentActivity, R.layout.adapter_evalution_gbo, aList);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class GoodAdapter extends ArrayAdapter {
         // A new view is inflated and its holder stored in the view's tag only when there is no
         // view to recycle. A recycled view reuses the holder from its tag.
         if (convertView == null) {
-            convertView = AppGlobals.inflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
+            convertView = G.inflater.inflate(R.layout.adapter_evalution_gbo, parent, false);
             viewHolder = new OtherViewHolder(this, convertView);
             convertView.setTag(viewHolder);
         } else {

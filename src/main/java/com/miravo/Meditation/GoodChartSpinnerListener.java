@@ -26,16 +26,16 @@ class GoodChartSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         Cursor cursor;
-        if (chart.nameSpinner.getSelectedItem() != null) {
+        if (chart.activitySpinner.getSelectedItem() != null) {
             if (parent.getId() == R.id.spnReportYear) {
 
                 // Both lists are cleared and refilled together, so years[k] and ids[k] always
                 // describe the same row.
                 years.clear();
-                chart.ids.clear();
+                chart.activityIds.clear();
 
                 final String tableName = "tblActGood";
-                cursor = G.dbHelper.database.rawQuery("select * from " + tableName, null);
+                cursor = G.database.database.rawQuery("select * from " + tableName, null);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         int nameIndex = cursor.getColumnIndex("xName");
@@ -43,29 +43,29 @@ class GoodChartSpinnerListener implements AdapterView.OnItemSelectedListener {
                         String name = cursor.getString(nameIndex);
                         Long rowId = cursor.getLong(idIndex);
                         years.add(name);
-                        chart.ids.add(rowId);
+                        chart.activityIds.add(rowId);
                     }
                     cursor.close();
                 }
 
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                chart.nameSpinner.setAdapter(adapter);
+                chart.activitySpinner.setAdapter(adapter);
 
 
             }
 
-            String name = chart.nameSpinner.getSelectedItem().toString();
+            String name = chart.activitySpinner.getSelectedItem().toString();
             // This check is a separate if rather than part of the else-if chain below. YEAR
             // matches none of the later branches, so only one show method runs.
-            if (chart.period == ReportPeriod.YEAR) {
-                chart.showYear(name);
+            if (chart.reportType == ReportPeriod.YEAR) {
+                chart.showActivityChart(name);
             }
-            if (chart.period == ReportPeriod.MONTH) {
-                chart.showMonth(name);
-            } else if (chart.period == ReportPeriod.WEEK) {
-                chart.showWeek(name);
-            } else if (chart.period == ReportPeriod.DAY) {
-                chart.showDay(name);
+            if (chart.reportType == ReportPeriod.MONTH) {
+                chart.showMonthsChart(name);
+            } else if (chart.reportType == ReportPeriod.WEEK) {
+                chart.showWeeksChart(name);
+            } else if (chart.reportType == ReportPeriod.DAY) {
+                chart.showDaysChart(name);
             }
         }
     }

@@ -22,9 +22,9 @@ class GoodChartWeekListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(G.context,ActivityReportGoodShowChart.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportGoodShowChart.class);
         i.putExtra("ReportType",ReportPeriod.WEEK.toString());
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }

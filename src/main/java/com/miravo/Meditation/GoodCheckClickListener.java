@@ -20,9 +20,9 @@ class GoodCheckClickListener implements View.OnClickListener {
 
         // The GoldenPack flag is read from preferences again on every click, so a change there
         // takes effect at once.
-        AppGlobals.goldenPack = AppGlobals.context.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
-        if (!AppGlobals.goldenPack) {
-            AppGlobals.showMessage(AppGlobals.activity,"امکان ثبت  اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        G.goldenPack = G.currentActivity.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
+        if (!G.goldenPack) {
+            G.showToast(G.currentActivity,"امکان ثبت  اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
             return;
 
         }
@@ -36,7 +36,7 @@ class GoodCheckClickListener implements View.OnClickListener {
             holder.checkView.setImageResource(R.drawable.checkoff);
         }
 
-        AppGlobals.db.execute("update tblEvalutionGood set  xActCount =" + item.count + " where (xID_PK_ANO=" + item.id + ")");
+        G.database.execute("update tblEvalutionGood set  xActCount =" + item.count + " where (xID_PK_ANO=" + item.id + ")");
 
         // Redraws the list so the count text matches the new value.
         holder.adapter.notifyDataSetChanged();

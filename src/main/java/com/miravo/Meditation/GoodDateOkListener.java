@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Applies the picked date and reloads the good-deeds list for that day.
@@ -36,12 +36,12 @@ class GoodDateOkListener  implements Button.OnClickListener{
 		activity.activity.month = activity.activity.savedMonth;
 		activity.activity.day = activity.activity.savedDay;
 		ActivityEvalutionGood.todayKey = activity.activity.todayString;
-		a_2 cal = new a_2();
+		PersianCalendar cal = new PersianCalendar();
 		// The query uses a calendar built only from year, month and day, without the 16:00 time.
-		cal.a(activity.activity.year, activity.activity.month, activity.activity.day);
-		G.dayRecords = G.database
-			.queryEvalRecords(cal);
-		activity.activity.adapter = new EvalRowAdapter(G.dayRecords);
+		cal.setPersianDate(activity.activity.year, activity.activity.month, activity.activity.day);
+		G.dayEntries = G.database
+			.getGoodEntriesForDate(cal);
+		activity.activity.adapter = new EvalRowAdapter(G.dayEntries);
 		this.listView.setAdapter(activity.activity.adapter );
 		activity.activity.adapter.notifyDataSetChanged();
 		dialog.dismiss();

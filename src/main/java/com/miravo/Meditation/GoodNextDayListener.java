@@ -7,7 +7,7 @@ import android.widget.ListView;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 /**
  * Moves the good-deeds view one day forward and reloads that day's evaluations.
@@ -29,30 +29,30 @@ class GoodNextDayListener implements View.OnClickListener{
 	public void onClick(View view) {
 		// The previous-day button is disabled while the reload runs and enabled again at the end.
 		this.btnPrev.setEnabled(false);
-		a_2 c = new a_2();
+		PersianCalendar c = new PersianCalendar();
 		c.setTimeZone(TimeZone.getDefault());
 		c.set(Calendar.HOUR_OF_DAY, 16);
 		c.set(Calendar.MINUTE, 0);
 		c.set(Calendar.SECOND, 0);
 		c.set(Calendar.MILLISECOND, 0);
-		c.a(activity.year, activity.month, activity.day);
+		c.setPersianDate(activity.year, activity.month, activity.day);
 		// One day is added after the time is fixed at 16:00, and month or year rolls over at the
 		// end of a month.
-		c.a(Calendar.DAY_OF_MONTH, 1);
-		activity.year = c.c();
-		activity.month = c.d();
-		activity.day = c.f();
-		ActivityEvalutionGood.todayKey = c.g();
-		ActivityEvalutionGood.selectedDate = c.i();
-		this.btnDate.setText(c.g() + " " + c.f() + " "
-			+ c.e() + " " + c.c());
-		// The calendar is rebuilt from the stored fields before queryEvalRecords runs, so the
+		c.addPersianDate(Calendar.DAY_OF_MONTH, 1);
+		activity.year = c.getPersianYear();
+		activity.month = c.getPersianMonth();
+		activity.day = c.getPersianDay();
+		ActivityEvalutionGood.todayKey = c.getPersianWeekDayName();
+		ActivityEvalutionGood.selectedDate = c.getPersianShortDate();
+		this.btnDate.setText(c.getPersianWeekDayName() + " " + c.getPersianDay() + " "
+			+ c.getPersianMonthName() + " " + c.getPersianYear());
+		// The calendar is rebuilt from the stored fields before getGoodEntriesForDate runs, so the
 		// query always sees the saved date.
-		c.a(activity.year, activity.month, activity.day);
-		G.dayRecords = G.database
-			.queryEvalRecords(c);
+		c.setPersianDate(activity.year, activity.month, activity.day);
+		G.dayEntries = G.database
+			.getGoodEntriesForDate(c);
 		// EvalRowAdapter is used here rather than the bad screen's EvalListAdapter.
-		activity.adapter = new EvalRowAdapter(G.dayRecords);
+		activity.adapter = new EvalRowAdapter(G.dayEntries);
 		this.listView.setAdapter(activity.adapter);
 		activity.adapter.notifyDataSetChanged();
 		this.btnPrev.setEnabled(true);

@@ -30,9 +30,9 @@ class GoodSaveListener implements View.OnClickListener {
 
         // The same GoldenPack check as the check toggle. Without the flag nothing is written and
         // the dialog stays open.
-        AppGlobals.goldenPack = AppGlobals.context.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
-        if (!AppGlobals.goldenPack) {
-            AppGlobals.showMessage(AppGlobals.activity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        G.goldenPack = G.currentActivity.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
+        if (!G.goldenPack) {
+            G.showToast(G.currentActivity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
             return;
 
         }
@@ -47,7 +47,7 @@ class GoodSaveListener implements View.OnClickListener {
 
             // Single quotes are doubled so that text like it's is stored as one SQL string
             // literal.
-            AppGlobals.db.execute("update tblEvalutionGood set  xActCount =" + item.count + ", xActUnit ='" + item.unit.replace("'", "''") + "', xDesc ='" + item.description.replace("'", "''") + "' where (xID_PK_ANO=" + item.id + ")");
+            G.database.execute("update tblEvalutionGood set  xActCount =" + item.count + ", xActUnit ='" + item.unit.replace("'", "''") + "', xDesc ='" + item.description.replace("'", "''") + "' where (xID_PK_ANO=" + item.id + ")");
 
             // The dialog is dismissed only after the update, so the list redraw shows the saved
             // values.

@@ -36,7 +36,7 @@ class GoodViewHolder {
         root = (ViewGroup)v.findViewById(R.id.Root);
         layoutRoot = (ViewGroup)v.findViewById(R.id.layoutRoot);
         ViewGroup groupView = (ViewGroup)v.findViewById(R.id.Root);
-        AppGlobals.applyFont(AppGlobals.activity,groupView);
+        G.applyFont(G.currentActivity,groupView);
     }
 
     /**

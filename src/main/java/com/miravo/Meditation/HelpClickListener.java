@@ -31,7 +31,7 @@ class HelpClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Help = new Intent(MeditationApp.appContext, ActivityHelp.class);
-    MeditationApp.startWithSharedViews(titleView, iconView, Help);
+    Intent Help = new Intent(G.appContext, ActivityHelp.class);
+    G.animateTransition(titleView, iconView, Help);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Opens ActivityHelpComment for the first help topic when clicked. The intent carries a Persian
  * title as TXT_TITLE, the path help/help1 as FILE_NAME and help1 as IMG_NAME. It is handed to
- * G.openActivity together with the listener's text and image views.
+ * G.animateTransition together with the listener's text and image views.
  */
 package com.miravo.Meditation;
 
@@ -22,12 +22,12 @@ class HelpTopic1ClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-	    Intent intent = new Intent(G.context,ActivityHelpComment.class);  
+	    Intent intent = new Intent(G.currentActivity,ActivityHelpComment.class);  
 	  	intent.putExtra("TXT_TITLE", "دلایلی برای محاسبه نفس");
 	  	intent.putExtra("FILE_NAME","help/help1");
 	  	intent.putExtra("IMG_NAME", "help1");
 	  	{
-			G.openActivity(textView,imageView,intent);
+			G.animateTransition(textView,imageView,intent);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Opens ActivityHelpComment for the fourth help topic when clicked. The intent carries a Persian
  * title as TXT_TITLE, the path help/help4 as FILE_NAME and help4 as IMG_NAME. It is handed to
- * G.openActivity with the listener's text and image views.
+ * G.animateTransition with the listener's text and image views.
  */
 package com.miravo.Meditation;
 
@@ -22,12 +22,12 @@ class HelpTopic4ClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-	  	Intent intent = new Intent(G.context,ActivityHelpComment.class);  
+	  	Intent intent = new Intent(G.currentActivity,ActivityHelpComment.class);  
 	  	intent.putExtra("TXT_TITLE", "راهنمای نرم افزار");
 	  	intent.putExtra("FILE_NAME","help/help4");
 	  	intent.putExtra("IMG_NAME", "help4");
 	  	{
-			G.openActivity(textView,imageView,intent);
+			G.animateTransition(textView,imageView,intent);
 		}
 		
 	}

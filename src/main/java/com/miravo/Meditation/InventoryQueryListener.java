@@ -1,6 +1,6 @@
 /*
- * Handles the finished inventory query. When result.c() is true, it logs the result and returns,
- * leaving G.isPremium as it was. Otherwise G.isPremium is set from inventory.a("GoldenPack"), and
+ * Handles the finished inventory query. When result.isFailure() is true, it logs the result and returns,
+ * leaving G.goldenPack as it was. Otherwise G.goldenPack is set from inventory.hasPurchase("GoldenPack"), and
  * a true value is stored under GoldenPack in the Prefs preferences that DialogHost reads back.
  */
 package com.miravo.Meditation;
@@ -8,7 +8,7 @@ package com.miravo.Meditation;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-class InventoryQueryListener implements a.j {
+class InventoryQueryListener implements billing.QueryListener {
 	final ActivityMain main;
 
 	InventoryQueryListener(ActivityMain activityMain) {
@@ -16,11 +16,11 @@ class InventoryQueryListener implements a.j {
 	}
 
 	@Override
-	public void a(a.k result, a.l inventory) {
+	public void onQueryInventoryFinished(billing.Result result, billing.Inventory inventory) {
 		   Log.d("LOG", "Query inventory finished.");
 
 	        // Is it a failure?
-	        if (result.c()) {
+	        if (result.isFailure()) {
 	            Log.d("LOG", "Failed to query inventory: " + result);
 	            return;
 	        }
@@ -28,10 +28,10 @@ class InventoryQueryListener implements a.j {
 	        Log.d("LOG", "Query inventory was successful.");
 	        
 	        // Do we have the Golden Pack?
-	        G.isPremium = inventory.a("GoldenPack");
-	        // Only a true answer is written; a false one changes G.isPremium in memory but leaves
+	        G.goldenPack = inventory.hasPurchase("GoldenPack");
+	        // Only a true answer is written; a false one changes G.goldenPack in memory but leaves
 	        // any stored flag in place.
-	        if(G.isPremium)
+	        if(G.goldenPack)
 	        {
 	        	// store privilege level
 	            SharedPreferences sp = main.getSharedPreferences("Prefs", 0);
@@ -41,7 +41,7 @@ class InventoryQueryListener implements a.j {
 	        
 	        }
 	 
-	        Log.d("LOG", "User is " + (G.isPremium ? "PREMIUM" : "NOT PREMIUM"));
+	        Log.d("LOG", "User is " + (G.goldenPack ? "PREMIUM" : "NOT PREMIUM"));
 	        
 	        Log.d("LOG", "Initial inventory query finished; enabling main UI.");
 

@@ -38,7 +38,7 @@ class LoginSubmitListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(passwordField.getText().toString().equals("")){
-			G.showMessage(G.context,"رمز عبور را وارد کنید" );
+			G.showToast(G.currentActivity,"رمز عبور را وارد کنید" );
 		}
 		else{
 		progressContainer.setVisibility(View.VISIBLE);

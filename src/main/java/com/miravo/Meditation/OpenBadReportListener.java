@@ -21,8 +21,8 @@ class OpenBadReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Open bad activity report
-        Intent i = new Intent(G.context,ActivityReportBad.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportBad.class);
 
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
     }
 }

@@ -22,7 +22,7 @@ class OpenGoodReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Open good activity report
-        Intent i = new Intent(G.context,ActivityReportGood.class);
-        G.openWithTransition(view1,view2,i);
+        Intent i = new Intent(G.currentActivity,ActivityReportGood.class);
+        G.animateTransition(view1,view2,i);
     }
 }

@@ -22,8 +22,8 @@ class OpenOtherReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Open other activity report
-        Intent i = new Intent(G.context,ActivityReportOther.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportOther.class);
 
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
     }
 }

@@ -21,8 +21,8 @@ class OpenRewardPenaltyReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Open reward and penalty activity report
-        Intent i = new Intent(G.context,ActivityReportRewardPenalty.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportRewardPenalty.class);
 
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
     }
 }

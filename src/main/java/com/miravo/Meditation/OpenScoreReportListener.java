@@ -22,7 +22,7 @@ class OpenScoreReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Open score activity report
-        Intent i = new Intent(G.context,ActivityReportScore.class);
-        G.openWithTransition(view1,view2,i);
+        Intent i = new Intent(G.currentActivity,ActivityReportScore.class);
+        G.animateTransition(view1,view2,i);
     }
 }

@@ -40,61 +40,59 @@ class OtherActViewHolder {
         textLayout = (ViewGroup) view.findViewById(R.id.layoutText);
         deleteImage = (ImageView) view.findViewById(R.id.imgDel);
         ViewGroup rootView = (ViewGroup) view.findViewById(R.id.Root);
-        MeditationApp.applyTheme(MeditationApp.currentActivity,rootView);
+        G.applyFont(G.currentActivity,rootView);
     }
 
     /**
      * Fills a recycled row from actBad and replaces both click listeners, so old listeners never
      * point at a previous item.
      */
-    public void  bind(final ArrayAdapter adapter, final ActBad actBad, int position) {
+    public void  bind(final ArrayAdapter adapter, final ActivityEntry actBad, int position) {
 
         // Position is zero based; the first row shows ".1".
         actNoText.setText("." + (position + 1));
         nameText.setText(actBad.name);
-        rewardText.setText(actBad.reward);
+        rewardText.setText(actBad.rewardName);
         scoreText.setText(actBad.score + "");
-        // "*" means every month; any other value is scanned for digit substrings.
+        // "*" means every month; any other value is a comma list matched item by item.
         if (actBad.months.equals("*")) {
             monthText.setText("همه ماه ها");
         } else {
-            // Matching is by substring, so "10", "11" and "12" also match "1" and "2"; e.g. "11"
-            // shows Farvardin and Bahman together.
             String monthStr = "";
-            if (actBad.months.contains("1")) {
+            if (("," + actBad.months + ",").contains(",1,")) {
                 monthStr = monthStr + " فروردین و";
             }
-            if (actBad.months.contains("2")) {
+            if (("," + actBad.months + ",").contains(",2,")) {
                 monthStr = monthStr + " اردیبهشت و";
             }
-            if (actBad.months.contains("3")) {
+            if (("," + actBad.months + ",").contains(",3,")) {
                 monthStr = monthStr + " خرداد و";
             }
-            if (actBad.months.contains("4")) {
+            if (("," + actBad.months + ",").contains(",4,")) {
                 monthStr = monthStr + " تیر و";
             }
-            if (actBad.months.contains("5")) {
+            if (("," + actBad.months + ",").contains(",5,")) {
                 monthStr = monthStr + " مرداد و";
             }
-            if (actBad.months.contains("6")) {
+            if (("," + actBad.months + ",").contains(",6,")) {
                 monthStr = monthStr + " شهریور و";
             }
-            if (actBad.months.contains("7")) {
+            if (("," + actBad.months + ",").contains(",7,")) {
                 monthStr = monthStr + " مهر و";
             }
-            if (actBad.months.contains("8")) {
+            if (("," + actBad.months + ",").contains(",8,")) {
                 monthStr = monthStr + " آبان و";
             }
-            if (actBad.months.contains("9")) {
+            if (("," + actBad.months + ",").contains(",9,")) {
                 monthStr = monthStr + " آذر و";
             }
-            if (actBad.months.contains("10")) {
+            if (("," + actBad.months + ",").contains(",10,")) {
                 monthStr = monthStr + " دی و";
             }
-            if (actBad.months.contains("11")) {
+            if (("," + actBad.months + ",").contains(",11,")) {
                 monthStr = monthStr + " بهمن و";
             }
-            if (actBad.months.contains("12")) {
+            if (("," + actBad.months + ",").contains(",12,")) {
                 monthStr = monthStr + " اسفند و";
             }
             // Drops the leading space and the trailing "و" joiner; e.g. " تیر و" becomes "تیر ".

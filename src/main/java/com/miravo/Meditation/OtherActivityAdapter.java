@@ -32,7 +32,7 @@ public class OtherActivityAdapter extends ArrayAdapter {
      * reward, months, weeks and days.
      */
     final void showEditDialog(ActivityEntry Actentity) {
-        final Dialog dialog = new Dialog(G.context);
+        final Dialog dialog = new Dialog(G.currentActivity);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_act_other_edit);
 
@@ -45,7 +45,7 @@ public class OtherActivityAdapter extends ArrayAdapter {
         Cursor CursorReward = null;
         // Reward names come from every row of tblReward, in query order, and fill the spinner
         // choices.
-        CursorReward = G.db.database.rawQuery("select * from tblReward", null);
+        CursorReward = G.database.database.rawQuery("select * from tblReward", null);
 
         if (CursorReward != null) {
             while (CursorReward.moveToNext()) {
@@ -54,7 +54,7 @@ public class OtherActivityAdapter extends ArrayAdapter {
             }
             CursorReward.close();
         }
-        final ArrayAdapter<String> rewardArrayAdapter = new ArrayAdapter<>(G.context, R.layout.spinner_layout, rewardArray);
+        final ArrayAdapter<String> rewardArrayAdapter = new ArrayAdapter<>(G.currentActivity, R.layout.spinner_layout, rewardArray);
         rewardArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnActReward.setAdapter(rewardArrayAdapter);
 
@@ -119,35 +119,34 @@ public class OtherActivityAdapter extends ArrayAdapter {
         _actScore.setText(Actentity.score + "");
 
         // An empty or null reward hides the spinner and clears the checkbox.
-        if (Actentity.reward == null || Actentity.reward.equals("")) {
+        if (Actentity.rewardName == null || Actentity.rewardName.equals("")) {
             spnActReward.setVisibility(View.INVISIBLE);
             spnActReward.setSelection(0);
             chkReward.setChecked(false);
         } else {
             // getPosition returns -1 when the stored reward is no longer in tblReward.
-            spnActReward.setSelection(rewardArrayAdapter.getPosition(Actentity.reward));
+            spnActReward.setSelection(rewardArrayAdapter.getPosition(Actentity.rewardName));
             spnActReward.setVisibility(View.VISIBLE);
             chkReward.setChecked(true);
         }
 
 
-        // Individual buttons use substring tests, so months "10" to "12" also check button 1, and
-        // "12" also checks button 2.
+        // Individual buttons match whole items of the comma list.
         if (Actentity.months.equals("*"))
             tglEveryMonth.setChecked(true);
         else {
-            btmM1.setChecked(Actentity.months.contains("1"));
-            btmM2.setChecked(Actentity.months.contains("2"));
-            btmM3.setChecked(Actentity.months.contains("3"));
-            btmM4.setChecked(Actentity.months.contains("4"));
-            btmM5.setChecked(Actentity.months.contains("5"));
-            btmM6.setChecked(Actentity.months.contains("6"));
-            btmM7.setChecked(Actentity.months.contains("7"));
-            btmM8.setChecked(Actentity.months.contains("8"));
-            btmM9.setChecked(Actentity.months.contains("9"));
-            btmM10.setChecked(Actentity.months.contains("10"));
-            btmM11.setChecked(Actentity.months.contains("11"));
-            btmM12.setChecked(Actentity.months.contains("12"));
+            btmM1.setChecked(("," + Actentity.months + ",").contains(",1,"));
+            btmM2.setChecked(("," + Actentity.months + ",").contains(",2,"));
+            btmM3.setChecked(("," + Actentity.months + ",").contains(",3,"));
+            btmM4.setChecked(("," + Actentity.months + ",").contains(",4,"));
+            btmM5.setChecked(("," + Actentity.months + ",").contains(",5,"));
+            btmM6.setChecked(("," + Actentity.months + ",").contains(",6,"));
+            btmM7.setChecked(("," + Actentity.months + ",").contains(",7,"));
+            btmM8.setChecked(("," + Actentity.months + ",").contains(",8,"));
+            btmM9.setChecked(("," + Actentity.months + ",").contains(",9,"));
+            btmM10.setChecked(("," + Actentity.months + ",").contains(",10,"));
+            btmM11.setChecked(("," + Actentity.months + ",").contains(",11,"));
+            btmM12.setChecked(("," + Actentity.months + ",").contains(",12,"));
         }
         if (Actentity.weeks.equals("*"))
             tglEveryWeek.setChecked(true);

@@ -1,6 +1,6 @@
 /*
  * Opens ActivityActOther when clicked. The intent carries a Persian title as TXT_TITLE, the path
- * rec/forty as FILE_NAME and img_fortyact as IMG_NAME. It is handed to G.openActivity together
+ * rec/forty as FILE_NAME and img_fortyact as IMG_NAME. It is handed to G.animateTransition together
  * with the listener's text and image views.
  */
 package com.miravo.Meditation;
@@ -22,12 +22,12 @@ class OtherActsClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		Intent intent = new Intent(G.context,ActivityActOther.class);  
+		Intent intent = new Intent(G.currentActivity,ActivityActOther.class);  
 	  	intent.putExtra("TXT_TITLE", "محاسبه سایر اعمال");
 	  	intent.putExtra("FILE_NAME","rec/forty");
 	  	intent.putExtra("IMG_NAME", "img_fortyact");
 	  	{
-			G.openActivity(textView,imageView,intent);
+			G.animateTransition(textView,imageView,intent);
 		}
 		
 	}

@@ -22,9 +22,9 @@ class OtherChartYearListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(G.context,ActivityReportOtherShowChart.class);
+        Intent i = new Intent(G.currentActivity,ActivityReportOtherShowChart.class);
         i.putExtra("ReportType",ReportPeriod.YEAR.toString());
-        G.openWithTransition(view1,view2,i);
+        G.animateTransition(view1,view2,i);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }

@@ -20,9 +20,9 @@ class OtherCheckClickListener implements View.OnClickListener {
 
         // The GoldenPack flag is read from preferences again on every click. Without the flag
         // neither the count nor the image changes.
-        AppGlobals.goldenPack = AppGlobals.context.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
-        if (!AppGlobals.goldenPack) {
-            AppGlobals.showMessage(AppGlobals.activity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        G.goldenPack = G.currentActivity.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
+        if (!G.goldenPack) {
+            G.showToast(G.currentActivity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
             return;
 
         }
@@ -36,7 +36,7 @@ class OtherCheckClickListener implements View.OnClickListener {
             holder.checkView.setImageResource(R.drawable.checkoff);
         }
 
-        AppGlobals.db.execute("update tblEvalutionOther set  xActCount =" + item.count + " where (xID_PK_ANO=" + item.id + ")");
+        G.database.execute("update tblEvalutionOther set  xActCount =" + item.count + " where (xID_PK_ANO=" + item.id + ")");
 
         // Redraws the list so the count text matches the new value.
         holder.adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Opens the edit dialog for one "other" entry and records its row position in
- * AppGlobals.selectedRow.
+ * G.selectedRow.
  */
 class OtherEditClickListener implements View.OnClickListener {
     final OtherViewHolder holder;
@@ -28,8 +28,8 @@ class OtherEditClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        AppGlobals.selectedRow = position;
-        Dialog dialog = new Dialog(AppGlobals.activity);
+        G.selectedRow = position;
+        Dialog dialog = new Dialog(G.currentActivity);
         // The no-title feature has to be requested before setContentView, or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_evalution_edit);
@@ -53,7 +53,7 @@ class OtherEditClickListener implements View.OnClickListener {
         androidVersionsList.add("آیه");
 
 
-        ArrayAdapter<String> aAdapter = new ArrayAdapter<String>(AppGlobals.activity, android.R.layout.simple_dropdown_item_1line, androidVersionsList);
+        ArrayAdapter<String> aAdapter = new ArrayAdapter<String>(G.currentActivity, android.R.layout.simple_dropdown_item_1line, androidVersionsList);
         aAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnUnit.setAdapter(aAdapter);
 

@@ -196,14 +196,14 @@ class OtherSaveClickListener implements View.OnClickListener {
 				// checked first.
 				if (titleEdit.getText().toString().length() == 0) {
 					final Toast toast = Toast.makeText(
-							G.context,
+							G.currentActivity,
 							"شما باید نامی برای عمل خود مشخص نمایید",
 							Toast.LENGTH_LONG);
 					toast.show();
 				}
 				else
 				{
-					entry.title = titleEdit.getText().toString();
+					entry.name = titleEdit.getText().toString();
 					// parseInt throws on an empty or non-numeric score, and that exception is not
 					// caught here.
 					entry.score = Integer.parseInt(scoreEdit.getText().toString());
@@ -213,21 +213,21 @@ class OtherSaveClickListener implements View.OnClickListener {
 						entry.rewardName = rewardSpinner.getSelectedItem().toString();
 					else
 						entry.rewardName = "";
-					entry.month = s;
-					entry.week = w;
-					entry.dayOfWeek = d;
+					entry.months = s;
+					entry.weeks = w;
+					entry.days = d;
 					//Save to database
 					final String[] cols = new String[] { "xName",
 							"xScore",
 							"xRewardName", "xMonth", "xWeek", "xDayNameOfWeek" };
-					final String[] vals = new String[] { entry.title, Integer.toString(entry.score),
-							entry.rewardName, entry.month,  entry.week,  entry.dayOfWeek };
-					// The returned id is stored on the entry before it is added to G.entries, so
+					final String[] vals = new String[] { entry.name, Integer.toString(entry.score),
+							entry.rewardName, entry.months,  entry.weeks,  entry.days };
+					// The returned id is stored on the entry before it is added to G.otherActions, so
 					// the list holds the database key.
-					entry.id = G.database.insert("tblActOther", cols, vals);
+					entry.id = G.database.insertRow("tblActOther", cols, vals);
 					//End -- Save to database
 					//Add to list
-					G.entries.add(entry);
+					G.otherActions.add(entry);
 					
 					//Update the List
 					activity.adapter.notifyDataSetChanged();
@@ -238,7 +238,7 @@ class OtherSaveClickListener implements View.OnClickListener {
 			}else
 			{
 				final Toast toast = Toast.makeText(
-						G.context,
+						G.currentActivity,
 						"شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید",
 						Toast.LENGTH_LONG);
 				toast.show();

@@ -28,9 +28,9 @@ class OtherSaveListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Without the GoldenPack flag nothing is written and the dialog stays open.
-        AppGlobals.goldenPack = AppGlobals.context.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
-        if (!AppGlobals.goldenPack) {
-            AppGlobals.showMessage(AppGlobals.activity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        G.goldenPack = G.currentActivity.getSharedPreferences("Prefs", 0).getBoolean("GoldenPack", false);
+        if (!G.goldenPack) {
+            G.showToast(G.currentActivity,"امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
             return;
 
         }
@@ -44,7 +44,7 @@ class OtherSaveListener implements View.OnClickListener {
             item.unit = (String) unitSpinner.getSelectedItem();
 
             // Single quotes are doubled so that text like a'b is stored as one SQL string literal.
-            AppGlobals.db.execute("update tblEvalutionOther set  xActCount =" + item.count + ", xActUnit ='" + item.unit.replace("'", "''") + "', xDesc ='" + item.description.replace("'", "''") + "' where (xID_PK_ANO=" + item.id + ")");
+            G.database.execute("update tblEvalutionOther set  xActCount =" + item.count + ", xActUnit ='" + item.unit.replace("'", "''") + "', xDesc ='" + item.description.replace("'", "''") + "' where (xID_PK_ANO=" + item.id + ")");
 
             // The list is redrawn after the update so it shows the saved values.
             dialog.dismiss();

@@ -52,7 +52,7 @@ class PasswordChangeCallback implements PasswordCallback {
 
   @Override
   public void onError(Exception e) {
-    MeditationApp.showToast(MeditationApp.appContext,
+    G.showToast(G.currentActivity,
         "\u062e\u0637\u0627\u06cc\u06cc \u062f\u0631 \u062b\u0628\u062a \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0631\u062e \u062f\u0627\u062f\n\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u06cc\u0627\u0641\u062a");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.activity.finish();
@@ -61,7 +61,7 @@ class PasswordChangeCallback implements PasswordCallback {
   @Override
   public void onSuccess(String pass) {
     if (!pass.equals(oldPasswordTxt.getText().toString())) {
-      MeditationApp.showToast(MeditationApp.appContext,
+      G.showToast(G.currentActivity,
           "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0641\u0639\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f. \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
       passFirstSetTxt.setText("");
       passSecondSetTxt.setText("");
@@ -80,7 +80,7 @@ class PasswordChangeCallback implements PasswordCallback {
         }
       } else {
         Log.i("pass", "new_NotEqual");
-        MeditationApp.showToast(MeditationApp.appContext,
+        G.showToast(G.currentActivity,
             " \u0631\u0645\u0632\u0647\u0627\u06cc \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0637\u0627\u0628\u0642\u062a \u0646\u062f\u0627\u0631\u0646\u062f . \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f ");
         passFirstSetTxt.setText("");
         passSecondSetTxt.setText("");

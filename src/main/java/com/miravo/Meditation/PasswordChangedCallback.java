@@ -31,7 +31,7 @@ class PasswordChangedCallback implements PasswordCallback {
 
   @Override
   public void onError(Exception e) {
-    MeditationApp.showToast(MeditationApp.appContext,
+    G.showToast(G.currentActivity,
         "\u062e\u0637\u0627\u06cc\u06cc \u062f\u0631 \u062b\u0628\u062a \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0631\u062e \u062f\u0627\u062f\n\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u06cc\u0627\u0641\u062a");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.owner.activity.finish();
@@ -43,7 +43,7 @@ class PasswordChangedCallback implements PasswordCallback {
     ed.putBoolean("HAS_PASS", true);
     ed.putString("PASSWORD", pass);
     ed.apply();
-    MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a");
+    G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.owner.activity.finish();
   }

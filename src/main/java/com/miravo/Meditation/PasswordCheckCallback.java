@@ -24,24 +24,24 @@ class PasswordCheckCallback implements PasswordCallback {
 
 	@Override
 	public void onError(Exception e) {
-		G.showMessage(G.context, "خطایی در تشخیص رمز عبور رخ داد\nرمز عبور تغییر نیافت");
+		G.showToast(G.currentActivity, "خطایی در تشخیص رمز عبور رخ داد\nرمز عبور تغییر نیافت");
 		progressContainer.setVisibility(View.GONE); 
 		parent.login.finish();
 	}
 
 	@Override
-	public void onResult(String resultFromServer) {
+	public void onSuccess(String resultFromServer) {
 		// The check is an exact String.equals against the field's text as it stands when the
 		// result arrives.
 		if(!resultFromServer.equals(passwordField.getText().toString())){
 		//password not correct
 			if (parent.login.state > 2){ //too many failed attempts, close the login screen
-				G.showMessage(G.context, "رمز عبور وارد شده صحیح نمی باشد" );
+				G.showToast(G.currentActivity, "رمز عبور وارد شده صحیح نمی باشد" );
 				progressContainer.setVisibility(View.GONE); 
 				parent.login.finish();
 				
 		}else{//hide progress and request to input again 
-			G.showMessage(G.context,"رمز عبور صحیح نمی باشد. لطفا مجددا وارد نمایید" );
+			G.showToast(G.currentActivity,"رمز عبور صحیح نمی باشد. لطفا مجددا وارد نمایید" );
 			progressContainer.setVisibility(View.GONE); 
 			passwordField.setText("");
 			passwordField.requestFocusFromTouch();
@@ -52,8 +52,8 @@ class PasswordCheckCallback implements PasswordCallback {
 		
 		}
 		else { //password correct, move on to main app
-			Intent startMain = new Intent(G.context,ActivityMain.class);
-			G.context.startActivity(startMain);
+			Intent startMain = new Intent(G.currentActivity,ActivityMain.class);
+			G.currentActivity.startActivity(startMain);
 			parent.login.finish();
 			}
 

@@ -15,8 +15,8 @@ class PasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(AppGlobals.currentActivity, ActivityPassword.class);
+        Intent intent = new Intent(G.currentActivity, ActivityPassword.class);
         intent.putExtra("STATUS", settings.passState);
-        AppGlobals.currentActivity.startActivity(intent);
+        G.currentActivity.startActivity(intent);
     }
 }

@@ -36,7 +36,7 @@ class PasswordDeactivateCallback implements PasswordCallback {
 
   @Override
   public void onError(Exception e) {
-    MeditationApp.showToast(MeditationApp.appContext, "\u062e\u0637\u0627\u06cc\u06cc \u062f\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\n\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u06cc\u0627\u0641\u062a");
+    G.showToast(G.currentActivity, "\u062e\u0637\u0627\u06cc\u06cc \u062f\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\n\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u06cc\u0627\u0641\u062a");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.activity.finish();
   }
@@ -45,12 +45,12 @@ class PasswordDeactivateCallback implements PasswordCallback {
   public void onSuccess(String pass) {
     if (!pass.equals(oldPasswordTxt.getText().toString())) {
       if (owner.activity.state > 2) {
-        MeditationApp.showToast(MeditationApp.appContext,
+        G.showToast(G.currentActivity,
             "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f");
         loadingPrgrBar.setVisibility(View.GONE);
         owner.activity.finish();
       } else {
-        MeditationApp.showToast(MeditationApp.appContext,
+        G.showToast(G.currentActivity,
             "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f. \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
         loadingPrgrBar.setVisibility(View.GONE);
         oldPasswordTxt.setText("");
@@ -63,7 +63,7 @@ class PasswordDeactivateCallback implements PasswordCallback {
       ed.putBoolean("HAS_PASS", false);
       ed.putString("PASSWORD", "");
       ed.apply();
-      MeditationApp.showToast(MeditationApp.appContext,
+      G.showToast(G.currentActivity,
           "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f");
       loadingPrgrBar.setVisibility(View.GONE);
       owner.activity.finish();

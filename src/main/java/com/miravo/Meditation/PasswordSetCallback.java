@@ -31,7 +31,7 @@ class PasswordSetCallback implements PasswordCallback {
 
   @Override
   public void onError(Exception e) {
-    MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062b\u0628\u062a \u0646\u06af\u0631\u062f\u06cc\u062f");
+    G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062b\u0628\u062a \u0646\u06af\u0631\u062f\u06cc\u062f");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.activity.finish();
   }
@@ -42,7 +42,7 @@ class PasswordSetCallback implements PasswordCallback {
     ed.putBoolean("HAS_PASS", true);
     ed.putString("PASSWORD", pass);
     ed.apply();
-    MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f");
+    G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f");
     loadingPrgrBar.setVisibility(View.GONE);
     owner.activity.finish();
   }

@@ -68,7 +68,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
           Log.i("pass", "new_equal");
         } else {
           Log.i("pass", "new_NotEqual");
-          MeditationApp.showToast(MeditationApp.appContext,
+          G.showToast(G.currentActivity,
               " \u0631\u0645\u0632\u0647\u0627\u06cc \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0637\u0627\u0628\u0642\u062a \u0646\u062f\u0627\u0631\u0646\u062f . \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f ");
           passFirstSetTxt.setText("");
           passSecondSetTxt.setText("");
@@ -76,7 +76,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
           passFirstSetTxt.clearFocus();
         }
       } else {
-        MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+        G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
       }
     } else if (mode.equals("change")) {
       if (!passFirstSetTxt.getText().toString().equals("")
@@ -93,7 +93,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
           e.printStackTrace();
         }
       } else {
-        MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+        G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
       }
     } else if (mode.equals("deactive")) {
       if (!passFirstSetTxt.getText().toString().equals("")) {
@@ -106,7 +106,7 @@ class PasswordSubmitClickListener implements View.OnClickListener {
           e.printStackTrace();
         }
       } else {
-        MeditationApp.showToast(MeditationApp.appContext, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
+        G.showToast(G.currentActivity, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
       }
     }
   }

@@ -17,7 +17,7 @@ import java.util.List;
 public class PenaltyAdapter extends ArrayAdapter {
 
     public PenaltyAdapter(List aList) {
-        super(AppGlobals.context, R.layout.adapter_penalty, aList);
+        super(G.currentActivity, R.layout.adapter_penalty, aList);
     }
 
     /**
@@ -26,7 +26,7 @@ public class PenaltyAdapter extends ArrayAdapter {
      */
     final void showEditDialog(final NamedItem d) {
 
-        Dialog dialog = new Dialog(AppGlobals.activity);
+        Dialog dialog = new Dialog(G.currentActivity);
         // The no-title feature has to be requested before setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_reward_penalty_edit);
@@ -64,7 +64,7 @@ public class PenaltyAdapter extends ArrayAdapter {
         final PenaltyViewHolder viewHolder;
 
         if (convertView == null) {
-            convertView = AppGlobals.inflater.inflate(R.layout.adapter_penalty, parent, false);
+            convertView = G.inflater.inflate(R.layout.adapter_penalty, parent, false);
             viewHolder = new PenaltyViewHolder(this, convertView);
             convertView.setTag(viewHolder);
         } else {

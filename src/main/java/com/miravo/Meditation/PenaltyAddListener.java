@@ -30,7 +30,7 @@ class PenaltyAddListener implements View.OnClickListener {
         // it.
         if(nameInput.getText().toString().length()==0)
         {
-            Toast toast = Toast.makeText(G.context,"شما باید نامی برای جریمه مشخص نمایید",Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(G.currentActivity,"شما باید نامی برای جریمه مشخص نمایید",Toast.LENGTH_LONG);
             toast.show();
         }
         else
@@ -40,7 +40,7 @@ class PenaltyAddListener implements View.OnClickListener {
             String[] values = {i.name};
             // The name is bound as a query argument, so quotes in user input do not change the
             // SQL.
-            cursor = G.dbHelper.database.rawQuery("select * from tblPenalty where xName=?",values);
+            cursor = G.database.database.rawQuery("select * from tblPenalty where xName=?",values);
             if(cursor!=null)
             {
                 try {
@@ -48,7 +48,7 @@ class PenaltyAddListener implements View.OnClickListener {
                     // before the early return.
                     if(cursor.getCount()>0)
                     {
-                        Toast toast = Toast.makeText(G.context,"نام جریمه تکراری است . لطفا نام دیگری انتخاب نمایید",Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(G.currentActivity,"نام جریمه تکراری است . لطفا نام دیگری انتخاب نمایید",Toast.LENGTH_LONG);
                         toast.show();
                         return;
                     }
@@ -60,9 +60,9 @@ class PenaltyAddListener implements View.OnClickListener {
             }
             // Order matters: the row is stored first, then the in-memory list is updated and the
             // adapter notified, so the list shows the new item.
-            G.dbHelper.insert("tblPenalty", columns, values);
+            G.database.insertRow("tblPenalty", columns, values);
             G.penalties.add(i);
-            activity.namedItemAdapter.notifyDataSetChanged();
+            activity.penaltyAdapter.notifyDataSetChanged();
             dialog.dismiss();
         }
     }

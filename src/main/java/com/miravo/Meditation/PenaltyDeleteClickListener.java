@@ -25,7 +25,7 @@ class PenaltyDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final Dialog dialog = new Dialog(G.context);
+        final Dialog dialog = new Dialog(G.currentActivity);
         // The title feature has to be requested before setContentView, or the window rejects the
         // request.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -33,7 +33,7 @@ class PenaltyDeleteClickListener implements View.OnClickListener {
         ViewGroup Root = (ViewGroup) dialog.findViewById(R.id.Root);
         // Fonts are applied after setContentView, since the dialog's views exist only from then
         // on.
-        G.applyFonts(G.context, Root);
+        G.applyFont(G.currentActivity, Root);
         Button AcceptBtn = (Button) dialog.findViewById(R.id.btnYes);
         Button CancelBtn = (Button) dialog.findViewById(R.id.btnNo);
         TextView Msg = (TextView) dialog.findViewById(R.id.txtMsg);

@@ -28,11 +28,11 @@ class PenaltyEditSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // single quotes are doubled so the description stays a valid SQL literal
-        G.dbHelper.execSql("update tblEvalutionBad set  xPenaltyCount =" + this.picker.getValue() + ", xPenaltyDesc='" + this.descInput.getText().toString().replace("'", "''") + "' where (xID_PK_ANO=" + this.entry.id + ")");
+        G.database.execute("update tblEvalutionBad set  xPenaltyCount =" + this.picker.getValue() + ", xPenaltyDesc='" + this.descInput.getText().toString().replace("'", "''") + "' where (xID_PK_ANO=" + this.entry.id + ")");
         // The entry is updated only after the database write, so the redrawn list shows the stored
         // values.
-        this.entry.countUsed = this.picker.getValue();
-        this.entry.description = this.descInput.getText().toString();
+        this.entry.rewardCount = this.picker.getValue();
+        this.entry.rewardDescription = this.descInput.getText().toString();
         this.owner.notifyDataSetChanged();
         dialog.dismiss();
     }

@@ -21,28 +21,28 @@ class PenaltyNameSpinnerListener implements AdapterView.OnItemSelectedListener {
             Cursor cursor;
             // Shown penalties are cleared first so that rows from the previous backup never stay
             // on screen.
-            activity.penalties.clear();
-            if(activity.backupSpinner.getSelectedItem()!=null) {
-                activity.penaltyNames.clear();
-                String name = activity.backupSpinner.getSelectedItem().toString();
+            activity.penaltyIds.clear();
+            if(activity.yearSpinner.getSelectedItem()!=null) {
+                activity.penaltyItems.clear();
+                String name = activity.yearSpinner.getSelectedItem().toString();
                 // The backup must be opened before the query, because the query reads whatever
-                // database dbHelper currently holds.
-                G.dbHelper.openBackup(name);
-                cursor = G.dbHelper.database.rawQuery("select * from tblPenalty", null);
+                // database G.database currently holds.
+                G.database.selectDatabase(name);
+                cursor = G.database.database.rawQuery("select * from tblPenalty", null);
                 if(cursor!=null)
                 {
                     while(cursor.moveToNext())
                     {
                         int nameIndex = cursor.getColumnIndex("xName");
                         String penaltyName = cursor.getString(nameIndex);
-                        activity.penaltyNames.add(penaltyName);
+                        activity.penaltyItems.add(penaltyName);
                     }
                     cursor.close();
                 }
 
-                ArrayAdapter<String> adapter = new ArrayAdapter(G.context,R.layout.spinner_layout,activity.penaltyNames);
+                ArrayAdapter<String> adapter = new ArrayAdapter(G.currentActivity,R.layout.spinner_layout,activity.penaltyItems);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                activity.nameSpinner.setAdapter(adapter);
+                activity.penaltyNameSpinner.setAdapter(adapter);
             }
         }
 

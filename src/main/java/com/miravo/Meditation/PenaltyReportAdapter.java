@@ -22,22 +22,22 @@ public class PenaltyReportAdapter extends ArrayAdapter {
     }
 
     /**
-     * The picker's range is 0..countAll, so the paid count can never exceed the total owed.
+     * The picker's range is 0..actCount, so the paid count can never exceed the total owed.
      */
     final void showEditDialog(final HistoryEntry entry) {
-        final Dialog dialog = new Dialog(G.context);
+        final Dialog dialog = new Dialog(G.currentActivity);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_report_penalty_edit);
         final EditText DescEdit = (EditText) dialog.findViewById(R.id.edtPenaltyDesc);
         final TextView PenaltyName = (TextView) dialog.findViewById(R.id.txtPenaltyName);
         final NumberPicker CountField = (NumberPicker) dialog.findViewById(R.id.numPenaltyCountUsed);
-        PenaltyName.setText(entry.name);
-        DescEdit.setText(entry.description);
+        PenaltyName.setText(entry.actName);
+        DescEdit.setText(entry.rewardDescription);
         CountField.setMinValue(0);
-        // For example, countAll 3 with countUsed 1 opens at 1 and offers only the values 0 to 3.
-        CountField.setMaxValue(entry.countAll);
-        CountField.setValue(entry.countUsed);
-        // Without wrapping, scrolling past 0 or countAll stops instead of jumping to the other
+        // For example, actCount 3 with rewardCount 1 opens at 1 and offers only the values 0 to 3.
+        CountField.setMaxValue(entry.actCount);
+        CountField.setValue(entry.rewardCount);
+        // Without wrapping, scrolling past 0 or actCount stops instead of jumping to the other
         // end.
         CountField.setWrapSelectorWheel(false);
         // Blocking descendant focus keeps the picker's inner text field from opening the keyboard,

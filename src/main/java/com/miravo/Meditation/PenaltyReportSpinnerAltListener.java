@@ -16,18 +16,18 @@ import android.widget.AdapterView;
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            activity.penalties.clear();
-            if(activity.nameSpinner.getSelectedItem()!=null&&activity.typeSpinner.getSelectedItem()!=null) {
-                String penaltyName = activity.nameSpinner.getSelectedItem().toString();
+            activity.penaltyIds.clear();
+            if(activity.penaltyNameSpinner.getSelectedItem()!=null&&activity.penaltyTypeSpinner.getSelectedItem()!=null) {
+                String penaltyName = activity.penaltyNameSpinner.getSelectedItem().toString();
                 // Position 0 of the type spinner selects unpaid penalties.
-                boolean unpaid = activity.typeSpinner.getSelectedItemPosition() == 0 ? true : false;
+                boolean unpaid = activity.penaltyTypeSpinner.getSelectedItemPosition() == 0 ? true : false;
                 // The backup spinner text must parse as an integer year, or NumberFormatException
                 // is thrown.
-                int year = Integer.valueOf(activity.backupSpinner.getSelectedItem().toString());
-                activity.penalties = G.dbHelper.queryPenalties(penaltyName, year, unpaid);
-                activity.reportAdapter = new PenaltyReportAdapter(activity.penalties);
-                activity.list.setAdapter(activity.reportAdapter);
-                activity.reportAdapter.notifyDataSetChanged();
+                int year = Integer.valueOf(activity.yearSpinner.getSelectedItem().toString());
+                activity.penaltyIds = G.database.getPenaltyHistory(penaltyName, year, unpaid);
+                activity.contentAdapter = new PenaltyReportAdapter(activity.penaltyIds);
+                activity.contentList.setAdapter(activity.contentAdapter);
+                activity.contentAdapter.notifyDataSetChanged();
             }
         }
 

@@ -15,20 +15,20 @@ class PenaltyReportSpinnerListener implements AdapterView.OnItemSelectedListener
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            activity.penalties.clear();
-            if(activity.nameSpinner.getSelectedItem()!=null&&activity.typeSpinner.getSelectedItem()!=null) {
-                String penaltyName = activity.nameSpinner.getSelectedItem().toString();
+            activity.penaltyIds.clear();
+            if(activity.penaltyNameSpinner.getSelectedItem()!=null&&activity.penaltyTypeSpinner.getSelectedItem()!=null) {
+                String penaltyName = activity.penaltyNameSpinner.getSelectedItem().toString();
                 // The first type entry, at position 0, means unpaid penalties; any other position
                 // means paid.
-                boolean unpaid = activity.typeSpinner.getSelectedItemPosition() == 0 ? true : false;
+                boolean unpaid = activity.penaltyTypeSpinner.getSelectedItemPosition() == 0 ? true : false;
                 // The backup spinner text must parse as an integer year; otherwise Integer.valueOf
                 // throws NumberFormatException.
-                int year = Integer.valueOf(activity.backupSpinner.getSelectedItem().toString());
-                activity.penalties = G.dbHelper.queryPenalties(penaltyName, year, unpaid);
+                int year = Integer.valueOf(activity.yearSpinner.getSelectedItem().toString());
+                activity.penaltyIds = G.database.getPenaltyHistory(penaltyName, year, unpaid);
                 // A new adapter is built because penalties now refers to a freshly returned list.
-                activity.reportAdapter = new PenaltyReportAdapter(activity.penalties);
-                activity.list.setAdapter(activity.reportAdapter);
-                activity.reportAdapter.notifyDataSetChanged();
+                activity.contentAdapter = new PenaltyReportAdapter(activity.penaltyIds);
+                activity.contentList.setAdapter(activity.contentAdapter);
+                activity.contentAdapter.notifyDataSetChanged();
             }
         }
 

@@ -35,7 +35,7 @@ class PenaltyReportViewHolder {
         textLayout = (ViewGroup) view.findViewById(R.id.layoutText);
         rootLayout = (ViewGroup) view.findViewById(R.id.layoutRoot);
         ViewGroup Root = (ViewGroup) view.findViewById(R.id.Root);
-        G.applyFonts(G.context, Root);
+        G.applyFont(G.currentActivity, Root);
     }
 
     /**
@@ -47,11 +47,11 @@ class PenaltyReportViewHolder {
         rowNoText.setText("." + (position + 1));
         actNameText.setText(report.actName);
         dateText.setText(report.date);
-        countAllText.setText(new StringBuilder(String.valueOf(report.countAll)).toString());
-        countUsedText.setText(new StringBuilder(String.valueOf(report.countUsed)).toString());
-        // A fully paid entry, where countUsed equals countAll, gets the "used" background; every
+        countAllText.setText(new StringBuilder(String.valueOf(report.actCount)).toString());
+        countUsedText.setText(new StringBuilder(String.valueOf(report.rewardCount)).toString());
+        // A fully paid entry, where rewardCount equals actCount, gets the "used" background; every
         // other entry gets "not used".
-        if (report.countAll == report.countUsed) {
+        if (report.actCount == report.rewardCount) {
             rootLayout.setBackgroundResource(R.drawable.bg_items_used);
         } else {
             rootLayout.setBackgroundResource(R.drawable.bg_items_not_used);

@@ -28,7 +28,7 @@ class PenaltySaveListener implements View.OnClickListener {
 
         // An empty name is refused with a toast, and the dialog stays open.
         if (rewardName.getText().toString().length() == 0) {
-            Toast.makeText(AppGlobals.activity, "شما باید نامی برای جریمه مشخص نمایید", Toast.LENGTH_LONG).show();
+            Toast.makeText(G.currentActivity, "شما باید نامی برای جریمه مشخص نمایید", Toast.LENGTH_LONG).show();
 
         } else {
 
@@ -40,12 +40,12 @@ class PenaltySaveListener implements View.OnClickListener {
             if (!oldName.equals(d.name)) {
 
                 // The bound ? parameter needs no quote escaping here, unlike the update below.
-                Cursor dd = AppGlobals.db.database.rawQuery("select * from tblPenalty where xName=?", new String[]{d.name});
+                Cursor dd = G.database.database.rawQuery("select * from tblPenalty where xName=?", new String[]{d.name});
                 if (dd != null) {
                     try {
                         if (dd.getCount() > 0) {
                             isValid = false;
-                            Toast.makeText(AppGlobals.activity, "نام جریمه تکراری است . لطفا نام دیگری انتخاب نمایید", Toast.LENGTH_LONG).show();
+                            Toast.makeText(G.currentActivity, "نام جریمه تکراری است . لطفا نام دیگری انتخاب نمایید", Toast.LENGTH_LONG).show();
                         }
                     } finally {
                         // The cursor is closed even if getCount throws.
@@ -56,7 +56,7 @@ class PenaltySaveListener implements View.OnClickListener {
                 if (isValid) {
                     // Rows are matched by the old name, so every row that has that name is
                     // renamed.
-                    AppGlobals.db.execute("update tblPenalty set xName='" + d.name.replace("'", "''") + "'  where xName = '" + oldName.replace("'", "''") + "'");
+                    G.database.execute("update tblPenalty set xName='" + d.name.replace("'", "''") + "'  where xName = '" + oldName.replace("'", "''") + "'");
                     owner.notifyDataSetChanged();
                 }
             }

@@ -27,6 +27,6 @@ class PenaltyToRewardPenaltyClickListener implements View.OnClickListener
         Intent intent;
 
         intent = new Intent(G.currentActivity, ActivityPenalty.class);
-        G.startActivityAnimated(textView, imageView, intent);
+        G.animateTransition(textView, imageView, intent);
     }
 }

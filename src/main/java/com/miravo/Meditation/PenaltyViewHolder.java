@@ -29,7 +29,7 @@ class PenaltyViewHolder {
         textLayout = (ViewGroup) view.findViewById(R.id.layoutText);
         deleteImage = (ImageView) view.findViewById(R.id.imgDel);
         ViewGroup Root = (ViewGroup) view.findViewById(R.id.Root);
-        G.applyFonts(G.context, Root);
+        G.applyFont(G.currentActivity, Root);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Moves the evaluation screen back one day. The activity's day, month and year go into a fresh
- * a_2, are stepped with a(Calendar.DAY_OF_MONTH, -1), and are read back into the activity. The
- * label, the shared dateText and status, G.goods and the list adapter are then rebuilt from that
+ * PersianCalendar, are stepped with addPersianDate(Calendar.DAY_OF_MONTH, -1), and are read back into the activity. The
+ * label, the shared dateText and status, G.dayEntries and the list adapter are then rebuilt from that
  * date. The date lives on the activity, so each click steps from whatever this listener, the
  * next-day listener or the date picker last stored.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import ir.garlavia.persindatepicker.a.a_2;
+import ir.garlavia.persindatepicker.util.PersianCalendar;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -34,28 +34,28 @@ class PreviousDayClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		//get previous day date
 				button.setEnabled(false);
-				a_2 c = new a_2();
+				PersianCalendar c = new PersianCalendar();
 				c.setTimeZone(TimeZone.getDefault());
 				c.set(Calendar.HOUR_OF_DAY, 16);
 				c.set(Calendar.MINUTE, 0);
 				c.set(Calendar.SECOND, 0);
 				c.set(Calendar.MILLISECOND, 0);
-				c.a(activity.day, activity.month, activity.year);
-				c.a(Calendar.DAY_OF_MONTH, -1);
+				c.setPersianDate(activity.day, activity.month, activity.year);
+				c.addPersianDate(Calendar.DAY_OF_MONTH, -1);
 		
-		    	activity.day = c.c();
-		    	activity.month = c.d();
-		    	activity.year = c.f();
-		    	ActivityEvalutionOther.dateText = c.g();
-		    	ActivityEvalutionOther.status = c.i();
-		    	dateLabel.setText(c.g()+ " "+c.f() + " " + c.e() + " " + c.c());
+		    	activity.day = c.getPersianYear();
+		    	activity.month = c.getPersianMonth();
+		    	activity.year = c.getPersianDay();
+		    	ActivityEvalutionOther.dateText = c.getPersianWeekDayName();
+		    	ActivityEvalutionOther.status = c.getPersianShortDate();
+		    	dateLabel.setText(c.getPersianWeekDayName()+ " "+c.getPersianDay() + " " + c.getPersianMonthName() + " " + c.getPersianYear());
 		    	// Reloads the calendar from the fields just written, so the goods query uses the
 		    	// stepped date; those fields must be assigned before this call.
-		    	c.a(activity.day, activity.month, activity.year);
-		    	G.goods = G.database.getGoodsByDate(c);
+		    	c.setPersianDate(activity.day, activity.month, activity.year);
+		    	G.dayEntries = G.database.getOtherEntriesForDate(c);
 				
 		    	//update list view
-		    	activity.adapter = new GoodAdapter(G.goods);
+		    	activity.adapter = new GoodAdapter(G.dayEntries);
 				list.setAdapter(activity.adapter);
 		    	activity.adapter.notifyDataSetChanged();
 		    	button.setEnabled(true);

@@ -28,8 +28,8 @@ class PurchaseFinishedListener implements billing.PurchaseListener {
       SharedPreferences.Editor ed = activity.getSharedPreferences("Prefs", 0).edit();
       ed.putBoolean("GoldenPack", true);
       ed.apply();
-      MeditationApp.goldenPack = true;
-      MeditationApp.showToast(MeditationApp.appContext, "\u0627\u0632 \u062d\u0633\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0645\u0627 \u0633\u067e\u0627\u0633\u06af\u0630\u0627\u0631\u06cc\u0645");
+      G.goldenPack = true;
+      G.showToast(G.currentActivity, "\u0627\u0632 \u062d\u0633\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0645\u0627 \u0633\u067e\u0627\u0633\u06af\u0630\u0627\u0631\u06cc\u0645");
     }
   }
 }

@@ -44,7 +44,7 @@ class RemindTimeClickListener implements View.OnClickListener {
             minute = Integer.parseInt(tmp.split(":")[1]);
         }
 
-        mTimePicker = new TimePickerDialog(AppGlobals.currentActivity,
+        mTimePicker = new TimePickerDialog(G.currentActivity,
                 new RemindTimeSetListener(this, timeView, settings), hour, minute, true);
         mTimePicker.setTitle("زمان یادآوری دوم را مشخص نمایید");
         mTimePicker.show();

@@ -65,17 +65,17 @@ class RemindTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         // value.
         calendar.set(Calendar.SECOND, 0);
 
-        Intent myIntent = new Intent(AppGlobals.context, ActivityAlarm.class);
+        Intent myIntent = new Intent(G.currentActivity, ActivityAlarm.class);
         myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Request code 2 with FLAG_CANCEL_CURRENT replaces any earlier second-reminder alarm
         // instead of adding another.
-        PendingIntent pendingIntent = PendingIntent.getActivity(AppGlobals.context, 2, myIntent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 2, myIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         // Repeats every 24 hours from the first trigger and wakes the device.
-        AppGlobals.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar
+        G.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar
                 .getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
 
-        AppGlobals.showToast(AppGlobals.currentActivity, " یادآوری دوم در ساعت " + tmpStr + "  فعال گردید ");
+        G.showToast(G.currentActivity, " یادآوری دوم در ساعت " + tmpStr + "  فعال گردید ");
     }
 }

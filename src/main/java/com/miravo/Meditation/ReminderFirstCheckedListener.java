@@ -51,12 +51,12 @@ class ReminderFirstCheckedListener implements CompoundButton.OnCheckedChangeList
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
 
-            Intent intent = new Intent(G.context, ActivityAlarm.class);
+            Intent intent = new Intent(G.currentActivity, ActivityAlarm.class);
             // Request code 1 identifies the first reminder; the second reminder uses 2, so the two
             // alarms stay separate.
-            PendingIntent pendingIntent = PendingIntent.getActivity(G.context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             G.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
-            G.showMessage(G.currentActivity, " یادآوری اول در ساعت 19:00  فعال گردید ");
+            G.showToast(G.currentActivity, " یادآوری اول در ساعت 19:00  فعال گردید ");
         }
         else {
             container.setVisibility(ViewGroup.GONE);
@@ -66,13 +66,13 @@ class ReminderFirstCheckedListener implements CompoundButton.OnCheckedChangeList
             editor.putString("REMIND_TIME1", "");
             editor.apply();
 
-            Intent intent = new Intent(G.context, ActivityAlarm.class);
+            Intent intent = new Intent(G.currentActivity, ActivityAlarm.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The same request code and target build a matching PendingIntent, so cancel removes
             // the alarm set above.
-            PendingIntent pendingIntent = PendingIntent.getActivity(G.context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             G.alarmManager.cancel(pendingIntent);
-            G.showMessage(G.currentActivity, " یادآوری اول غیر فعال گردید ");
+            G.showToast(G.currentActivity, " یادآوری اول غیر فعال گردید ");
         }
     }
 }

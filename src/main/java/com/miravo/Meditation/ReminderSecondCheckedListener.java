@@ -51,11 +51,11 @@ class ReminderSecondCheckedListener implements CompoundButton.OnCheckedChangeLis
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
 
-            Intent intent = new Intent(G.context, ActivityAlarm.class);
+            Intent intent = new Intent(G.currentActivity, ActivityAlarm.class);
             // Request code 2 keeps this alarm separate from the first reminder's code 1.
-            PendingIntent pendingIntent = PendingIntent.getActivity(G.context, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             G.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
-            G.showMessage(G.currentActivity, " یادآوری دوم در ساعت 22:00  فعال گردید ");
+            G.showToast(G.currentActivity, " یادآوری دوم در ساعت 22:00  فعال گردید ");
         }
         else {
             container.setVisibility(ViewGroup.GONE);
@@ -64,12 +64,12 @@ class ReminderSecondCheckedListener implements CompoundButton.OnCheckedChangeLis
             editor.putString("REMIND_TIME2", "");
             editor.apply();
 
-            Intent intent = new Intent(G.context, ActivityAlarm.class);
+            Intent intent = new Intent(G.currentActivity, ActivityAlarm.class);
             // The same request code and target build a matching PendingIntent, so cancel removes
             // the alarm set above.
-            PendingIntent pendingIntent = PendingIntent.getActivity(G.context, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             G.alarmManager.cancel(pendingIntent);
-            G.showMessage(G.currentActivity, " یادآوری دوم غیر فعال گردید ");
+            G.showToast(G.currentActivity, " یادآوری دوم غیر فعال گردید ");
         }
     }
 }

@@ -55,10 +55,10 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
 
-        Intent intent = new Intent(G.context, ActivityAlarm.class);
+        Intent intent = new Intent(G.currentActivity, ActivityAlarm.class);
         // FLAG_CANCEL_CURRENT with request code 1 replaces any earlier first-reminder alarm.
-        PendingIntent pendingIntent = PendingIntent.getActivity(G.context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(G.currentActivity, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         G.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
-        G.showMessage(G.currentActivity, " یادآوری اول در ساعت " + selTime + "  فعال گردید ");
+        G.showToast(G.currentActivity, " یادآوری اول در ساعت " + selTime + "  فعال گردید ");
     }
 }

@@ -31,7 +31,7 @@ class ReportClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Report = new Intent(MeditationApp.appContext, ActivityReport.class);
-    MeditationApp.startWithSharedViews(titleView, iconView, Report);
+    Intent Report = new Intent(G.appContext, ActivityReport.class);
+    G.animateTransition(titleView, iconView, Report);
   }
 }

@@ -18,7 +18,7 @@ class ReportListSelectListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.rewardItems.clear();
+        activity.listData.clear();
 
         // Both the name and the type spinner need a selection; otherwise the list stays cleared.
         if (activity.rewardNameSpinner.getSelectedItem() != null && activity.typeSpinner.getSelectedItem() != null) {
@@ -28,8 +28,8 @@ class ReportListSelectListener implements AdapterView.OnItemSelectedListener
             boolean selectedReportType = activity.typeSpinner.getSelectedItemPosition() == 0;
             // The year spinner's items must be numeric strings, or valueOf throws.
             int selectedYear = Integer.valueOf(activity.yearSpinner.getSelectedItem().toString());
-            activity.rewardItems = G.database.getRewardReport(selectedReward, selectedYear, selectedReportType);
-            activity.adapter = new RewardReportAdapter(activity.rewardItems);
+            activity.listData = G.database.getRewardHistory(selectedReward, selectedYear, selectedReportType);
+            activity.adapter = new RewardReportAdapter(activity.listData);
             activity.contentList.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
         }

@@ -31,7 +31,7 @@ class ReportRewardShowClickListener implements View.OnClickListener
         intent = new Intent(G.currentActivity, ActivityReportRewardShow.class);
         // The orientation lock is requested after the launch so that this activity comes back in
         // portrait.
-        G.startActivityAnimated(textView, imageView, intent);
+        G.animateTransition(textView, imageView, intent);
         // Forces this activity to portrait.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -29,7 +29,7 @@ class ReportScoreDayClickListener implements View.OnClickListener
         // The chart screen reads ReportType as an enum name string, so the value must match a
         // ReportPeriod constant.
         intent.putExtra("ReportType", ReportPeriod.DAY.toString());
-        G.startActivityAnimated(textView, imageView, intent);
+        G.animateTransition(textView, imageView, intent);
         // Forces this activity to portrait after the chart screen is launched.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -21,7 +21,7 @@ public class RewardAdapter extends ArrayAdapter {
     }
 
     final void showEditDialog(NamedItem penalty) {
-        final Dialog dialog = new Dialog(G.context);
+        final Dialog dialog = new Dialog(G.currentActivity);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // The shared layout's header and name label are overwritten below with reward wording.
         dialog.setContentView(R.layout.activity_reward_penalty_edit);

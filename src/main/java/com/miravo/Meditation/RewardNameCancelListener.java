@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the rename dialog; the in-memory name is left as it was.
+ * Closes the rename or delete dialog; the reward is left as it was.
  */
 class RewardNameCancelListener implements View.OnClickListener {
     private final Dialog dialog;

@@ -31,7 +31,7 @@ class RewardPenaltyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent RewardPenalty = new Intent(MeditationApp.appContext, ActivityRewardPenalty.class);
-    MeditationApp.startWithSharedViews(titleView, iconView, RewardPenalty);
+    Intent RewardPenalty = new Intent(G.appContext, ActivityRewardPenalty.class);
+    G.animateTransition(titleView, iconView, RewardPenalty);
   }
 }

@@ -22,23 +22,23 @@ public class RewardReportAdapter extends ArrayAdapter {
     }
 
     /**
-     * The picker's range is 0..countAll, so the used count cannot exceed the number of rewards
+     * The picker's range is 0..actCount, so the used count cannot exceed the number of rewards
      * earned.
      */
     final void showEditDialog(final HistoryEntry entry) {
-        final Dialog dialog = new Dialog(G.context);
+        final Dialog dialog = new Dialog(G.currentActivity);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_report_reward_edit);
         final EditText DescEdit = (EditText) dialog.findViewById(R.id.edtRewardDesc);
         final TextView PenaltyName = (TextView) dialog.findViewById(R.id.txtRewardName);
         final NumberPicker CountField = (NumberPicker) dialog.findViewById(R.id.numRewardCountUsed);
-        PenaltyName.setText(entry.name);
-        DescEdit.setText(entry.description);
+        PenaltyName.setText(entry.actName);
+        DescEdit.setText(entry.rewardDescription);
         CountField.setMinValue(0);
-        // For example, countAll 2 with countUsed 2 opens at 2 and offers only the values 0 to 2.
-        CountField.setMaxValue(entry.countAll);
-        CountField.setValue(entry.countUsed);
-        // Without wrapping, scrolling past 0 or countAll stops instead of jumping to the other
+        // For example, actCount 2 with rewardCount 2 opens at 2 and offers only the values 0 to 2.
+        CountField.setMaxValue(entry.actCount);
+        CountField.setValue(entry.rewardCount);
+        // Without wrapping, scrolling past 0 or actCount stops instead of jumping to the other
         // end.
         CountField.setWrapSelectorWheel(false);
         // Blocking descendant focus keeps the keyboard from opening for the picker's inner text

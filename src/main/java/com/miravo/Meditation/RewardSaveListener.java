@@ -29,7 +29,7 @@ class RewardSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty name returns early with the dialog left open, so the user can correct it.
         if (nameInput.getText().toString().length() == 0) {
-            Toast.makeText(G.context, "شما باید نامی برای پاداش مشخص نمایید", Toast.LENGTH_LONG).show();
+            Toast.makeText(G.currentActivity, "شما باید نامی برای پاداش مشخص نمایید", Toast.LENGTH_LONG).show();
             return;
         }
         // The item is renamed in memory before the duplicate check, so a rejected duplicate still
@@ -38,11 +38,11 @@ class RewardSaveListener implements View.OnClickListener {
         // An unchanged name skips the query and the update and only closes the dialog.
         if (!this.originalName.equals(penalty.name)) {
             // A bound parameter here needs no quote escaping.
-            Cursor cursor = G.dbHelper.db.rawQuery("select * from tblReward where xName=?", new String[]{penalty.name});
+            Cursor cursor = G.database.database.rawQuery("select * from tblReward where xName=?", new String[]{penalty.name});
             if (cursor != null) {
                 try {
                     if (cursor.getCount() > 0) {
-                        Toast.makeText(G.context, "نام پاداش تکراری است . لطفا نام دیگری انتخاب نمایید", Toast.LENGTH_LONG).show();
+                        Toast.makeText(G.currentActivity, "نام پاداش تکراری است . لطفا نام دیگری انتخاب نمایید", Toast.LENGTH_LONG).show();
                         // Returning inside try still runs finally, so the cursor is closed and the
                         // dialog stays open.
                         return;
@@ -52,7 +52,7 @@ class RewardSaveListener implements View.OnClickListener {
                 }
             }
             // single quotes are doubled so names containing them stay valid SQL literals
-            G.dbHelper.execSql("update tblReward set xName='" + penalty.name.replace("'", "''") + "'  where xName = '" + this.originalName.replace("'", "''") + "'");
+            G.database.execute("update tblReward set xName='" + penalty.name.replace("'", "''") + "'  where xName = '" + this.originalName.replace("'", "''") + "'");
             this.owner.notifyDataSetChanged();
         }
         dialog.dismiss();

@@ -21,29 +21,29 @@ class RewardSpinnerSelectListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long dbId)
     {
         // Clears the shown report first, so stale rows from the previous year do not remain.
-        activity.rewardItems.clear();
+        activity.listData.clear();
 
         if (activity.yearSpinner.getSelectedItem() != null) {
-            activity.cachedItems.clear();
+            activity.rewardNames.clear();
 
             String selectedYear = activity.yearSpinner.getSelectedItem().toString();
             // Opens the selected year's database; the query below reads from it.
-            G.database.open(selectedYear);
+            G.database.selectDatabase(selectedYear);
             Cursor cursor;
             String xName;
-            cursor = G.database.db.rawQuery("select * from tblReward", null);
+            cursor = G.database.database.rawQuery("select * from tblReward", null);
             // A null cursor leaves the name list empty, and the spinner then gets an empty
             // adapter.
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     xName = cursor.getString(cursor.getColumnIndex("xName"));
-                    activity.cachedItems.add(xName);
+                    activity.rewardNames.add(xName);
                 }
                 cursor.close();
             }
 
-            // The adapter wraps the shared cachedItems list, which was cleared and refilled above.
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(G.currentActivity, R.layout.spinner_layout, activity.cachedItems);
+            // The adapter wraps the shared rewardNames list, which was cleared and refilled above.
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(G.currentActivity, R.layout.spinner_layout, activity.rewardNames);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.rewardNameSpinner.setAdapter(adapter);
         }

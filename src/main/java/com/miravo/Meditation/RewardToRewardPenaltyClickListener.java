@@ -27,6 +27,6 @@ class RewardToRewardPenaltyClickListener implements View.OnClickListener
         Intent intent;
 
         intent = new Intent(G.currentActivity, ActivityReward.class);
-        G.startActivityAnimated(textView, imageView, intent);
+        G.animateTransition(textView, imageView, intent);
     }
 }

@@ -26,7 +26,7 @@ class RewardViewHolder {
         textLayout = (ViewGroup) view.findViewById(R.id.layoutText);
         deleteImage = (ImageView) view.findViewById(R.id.imgDel);
         ViewGroup Root = (ViewGroup) view.findViewById(R.id.Root);
-        G.applyFonts(G.context, Root);
+        G.applyFont(G.currentActivity, Root);
     }
 
     /**

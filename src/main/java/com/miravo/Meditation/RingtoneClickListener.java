@@ -23,14 +23,14 @@ class RingtoneClickListener implements View.OnClickListener {
 
         // This local shadows the settings field, so "settings" below means the preferences, not
         // the activity.
-        SharedPreferences settings = AppGlobals.context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        SharedPreferences settings = G.currentActivity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         String tmpRingUri2 = settings.getString("RING_TONE2", "");
 
         String currentRingtoneUri2;
         // An empty stored value means no tone was chosen yet, so the picker starts on the default
         // ringtone.
         if (tmpRingUri2.equals("")) {
-            currentRingtoneUri2 = AppGlobals.defaultRingtoneUri.toString();
+            currentRingtoneUri2 = G.defaultRingtone2.toString();
         } else {
             currentRingtoneUri2 = tmpRingUri2;
         }
@@ -46,6 +46,6 @@ class RingtoneClickListener implements View.OnClickListener {
 
         // Request code 2 ties the picker result to the second reminder tone in the receiving
         // activity.
-        AppGlobals.currentActivity.startActivityForResult(intent, 2);
+        G.currentActivity.startActivityForResult(intent, 2);
     }
 }

@@ -24,11 +24,11 @@ class RingtonePickerClickListener implements View.OnClickListener
     {
         String uriString;
 
-        SharedPreferences sharedPreference = G.context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference = G.currentActivity.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         uriString = sharedPreference.getString("RING_TONE1", "");
         // With no stored choice, the default ringtone is shown as the current selection.
         if (uriString.equals(""))
-            uriString = G.defaultRingtoneUri.toString();
+            uriString = G.defaultRingtone1.toString();
 
         Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALL);

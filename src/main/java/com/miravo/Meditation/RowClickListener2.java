@@ -6,10 +6,10 @@ import android.view.View;
  * Opens the owner's edit dialog for the item this row showed when it was bound.
  */
 class RowClickListener2 implements View.OnClickListener{
-    private final ActBad item;
+    private final ActivityEntry item;
     final OtherActViewHolder holder;
 
-    RowClickListener2(OtherActViewHolder holder, ActBad item) {
+    RowClickListener2(OtherActViewHolder holder, ActivityEntry item) {
         this.holder = holder;
         this.item = item;
     }

@@ -199,12 +199,12 @@ class SaveActionListener implements View.OnClickListener {
         // Validation runs before anything is written. On failure the dialog stays open and neither
         // the entry nor the database changes.
         if (months.length() == 0 || weeks.length() == 0 || days.length() == 0) {
-            Toast.makeText(AppGlobals.context, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0648 \u06cc\u06a9 \u0647\u0641\u062a\u0647 \u0648 \u06cc\u06a9 \u0645\u0627\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 1).show();
+            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0648 \u06cc\u06a9 \u0647\u0641\u062a\u0647 \u0648 \u06cc\u06a9 \u0645\u0627\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 1).show();
             return;
         }
         // Only the length is checked, so a name of only spaces is accepted.
         if (nameInput.getText().toString().length() == 0) {
-            Toast.makeText(AppGlobals.context, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f", 1).show();
+            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f", 1).show();
             return;
         }
         String penaltyName = "";
@@ -212,10 +212,10 @@ class SaveActionListener implements View.OnClickListener {
         // every other case a previously stored penalty is cleared to "".
         if (penaltySpinner.getSelectedItem() != null && penaltySpinner.getSelectedItem().toString() != "" && penaltyCheck.isChecked()) {
             penaltyName = penaltySpinner.getSelectedItem().toString();
-            this.entry.penaltyName = penaltyName;
+            this.entry.rewardName = penaltyName;
         }
         else {
-            this.entry.penaltyName = "";
+            this.entry.rewardName = "";
         }
         this.entry.name = nameInput.getText().toString();
         // parseInt throws NumberFormatException on empty or non-numeric text. penaltyName and name
@@ -228,7 +228,7 @@ class SaveActionListener implements View.OnClickListener {
         // Single quotes in the name and penalty are doubled so they stay inside their SQL string
         // literals. months, weeks and days hold only digits, commas or "*". The row is matched by
         // recordId, so the entry must already have one.
-        AppGlobals.database.execute("update tblActBad set xName='" + this.entry.name.replace("'", "''") + "', xScore=" + String.valueOf(this.entry.score) + ", xPenaltyName= '" + this.entry.penaltyName.replace("'", "''") + "', xMonth='" + this.entry.months + "', xWeek='" + this.entry.weeks + "', xDayNameOfWeek='" + this.entry.days + "'  where xID_PK_ANO = " + this.entry.recordId.toString());
+        G.database.execute("update tblActBad set xName='" + this.entry.name.replace("'", "''") + "', xScore=" + String.valueOf(this.entry.score) + ", xPenaltyName= '" + this.entry.rewardName.replace("'", "''") + "', xMonth='" + this.entry.months + "', xWeek='" + this.entry.weeks + "', xDayNameOfWeek='" + this.entry.days + "'  where xID_PK_ANO = " + this.entry.id.toString());
         // The entry object itself was changed above, so a redraw is enough to show the new values.
         this.owner.notifyDataSetChanged();
         this.dialog.dismiss();

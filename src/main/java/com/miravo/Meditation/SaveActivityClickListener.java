@@ -185,11 +185,11 @@ class SaveActivityClickListener implements View.OnClickListener
 		//check validation
 		if (month.length() == 0 || week.length() == 0
 				|| DayNameOfWeek.length() == 0)
-			Toast.makeText(AppGlobals.context,
+			Toast.makeText(G.currentActivity,
 					"\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0648 \u06cc\u06a9 \u0647\u0641\u062a\u0647 \u0648 \u06cc\u06a9 \u0645\u0627\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",
 					Toast.LENGTH_LONG).show();
 		else if (nameEdit.getText().toString().length() == 0)
-			Toast.makeText(AppGlobals.context,
+			Toast.makeText(G.currentActivity,
 					"\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f",
 					Toast.LENGTH_LONG).show();
 		else
@@ -209,24 +209,24 @@ class SaveActivityClickListener implements View.OnClickListener
 			else
 				entry.rewardName = "";
 
-			entry.month = month;
-			entry.week = week;
-			entry.dayOfWeek = DayNameOfWeek;
+			entry.months = month;
+			entry.weeks = week;
+			entry.days = DayNameOfWeek;
 
 			// save in DB
 			String[] keys = new String[]{"xName", "xScore", "xRewardName",
 					"xMonth", "xWeek", "xDayNameOfWeek"};
 
 			String[] values = new String[]{entry.name,
-					String.valueOf(entry.score), entry.rewardName, entry.month,
-					entry.week, entry.dayOfWeek};
+					String.valueOf(entry.score), entry.rewardName, entry.months,
+					entry.weeks, entry.days};
 
 			// The entry gets its id from the insert before it joins the in-memory list, so list
 			// items carry the database id.
-			entry.id = AppGlobals.database.insert("tblActGood", keys,
+			entry.id = G.database.insertRow("tblActGood", keys,
 					values);
 			// add to list
-			AppGlobals.entries.add(entry);
+			G.goodActions.add(entry);
 			// refresh list
 			activity.adapter.notifyDataSetChanged();
 			// dismiss

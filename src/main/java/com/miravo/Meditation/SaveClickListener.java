@@ -148,7 +148,7 @@ class SaveClickListener implements View.OnClickListener {
         // An empty months, weeks or days string blocks the save and shows a toast instead.
         if(selectedMonths.length() != 0 && selectedWeeks.length()!= 0 && selectedDays.length()!= 0){
             if (nameEdit.getText().toString().length() == 0) {
-                Toast.makeText(G.activity,"شما باید نامی برای عمل خود مشخص نمایید",Toast.LENGTH_LONG).show();
+                Toast.makeText(G.currentActivity,"شما باید نامی برای عمل خود مشخص نمایید",Toast.LENGTH_LONG).show();
             } else {
                 // The reward is saved only when the box is checked and an entry is selected;
                 // otherwise "" is stored, which the dialog reads as no reward.
@@ -166,7 +166,7 @@ class SaveClickListener implements View.OnClickListener {
                 item.weeks = selectedWeeks;
                 item.days = selectedDays;
                 // single quotes in text values are doubled so they stay inside the SQL literals
-                G.dbHelper.execute("update tblActGood set " +
+                G.database.execute("update tblActGood set " +
                         "xName='" + item.name.replace("'", "''") + "', " +
                         "xScore=" + String.valueOf(item.score) + ", " +
                         "xRewardName= '" + item.rewardName.replace("'", "''") + "', " +
@@ -180,7 +180,7 @@ class SaveClickListener implements View.OnClickListener {
                 dialog.dismiss();
             }
         }else{
-            Toast.makeText(G.activity,"شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید",Toast.LENGTH_LONG).show();
+            Toast.makeText(G.currentActivity,"شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید",Toast.LENGTH_LONG).show();
         }
 
     }

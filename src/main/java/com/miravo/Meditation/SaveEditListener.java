@@ -29,27 +29,27 @@ class SaveEditListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences prefs;
-        prefs = MeditationApp.appContext.getSharedPreferences("Prefs",Context.MODE_PRIVATE);
-        MeditationApp.goldenPack = prefs.getBoolean("GoldenPack",false);
-        // Both non-activated branches show the same warning, whether or not entryList has items.
-        if( MeditationApp.entryList.size() > 0 && !MeditationApp.goldenPack ) {
-            MeditationApp.showWarning(MeditationApp.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
-        } else if( !MeditationApp.goldenPack ) {
-            MeditationApp.showWarning(MeditationApp.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        prefs = G.appContext.getSharedPreferences("Prefs",Context.MODE_PRIVATE);
+        G.goldenPack = prefs.getBoolean("GoldenPack",false);
+        // Both non-activated branches show the same warning, whether or not G.dayEntries has items.
+        if( G.dayEntries.size() > 0 && !G.goldenPack ) {
+            G.showToast(G.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
+        } else if( !G.goldenPack ) {
+            G.showToast(G.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
         } else {
             // Throws NumberFormatException on empty or non-numeric text, such as "" or "2.5".
             item.count = Integer.parseInt(countEdit.getText().toString());
-            item.desc = descEdit.getText().toString();
+            item.description = descEdit.getText().toString();
             item.unit = (String) spinCountUnit.getSelectedItem();
 
             String s1 = "update tblEvalutionBad set  xActCount =" + item.count + ", ";
             // The unit is not escaped; it comes only from the fixed spinner list.
             String s2 = "xActUnit ='" + item.unit + "', ";
             // quotes in the user's text are doubled so they stay inside the SQL literal
-            String s3 = "xDesc ='" + item.desc.replace("'", "''") + "' ";
+            String s3 = "xDesc ='" + item.description.replace("'", "''") + "' ";
             String s4 = "where ";
             String s5 = "(xID_PK_ANO=" + item.id + ")";
-            MeditationApp.database.execute(s1 + s2 + s3 + s4 + s5);
+            G.database.execute(s1 + s2 + s3 + s4 + s5);
 
             // The dialog closes before the refresh, and only after a successful save.
             dialog.dismiss();

@@ -21,7 +21,7 @@ class SettingClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Setting = new Intent(MeditationApp.appContext, ActivitySetting.class);
-    MeditationApp.appContext.startActivity(Setting);
+    Intent Setting = new Intent(G.appContext, ActivitySetting.class);
+    G.appContext.startActivity(Setting);
   }
 }

@@ -21,8 +21,8 @@ class SplashClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent Splash = new Intent(MeditationApp.appContext, ActivitySplash.class);
+    Intent Splash = new Intent(G.appContext, ActivitySplash.class);
     Splash.putExtra("SPLASHING",false);
-    MeditationApp.appContext.startActivity(Splash);
+    G.appContext.startActivity(Splash);
   }
 }

@@ -28,13 +28,13 @@ class SplashRunnable implements Runnable {
         SharedPreferences settings = splash.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         // Without a saved HAS_PASS flag, the app goes straight to the main screen.
         if (settings.getBoolean("HAS_PASS", false)) {
-            Intent intent = new Intent(AppGlobals.currentActivity, ActivityLogin.class);
-            AppGlobals.currentActivity.startActivity(intent);
+            Intent intent = new Intent(G.currentActivity, ActivityLogin.class);
+            G.currentActivity.startActivity(intent);
             // Finishing the splash keeps it off the back stack.
             splash.finish();
         } else {
-            Intent intent = new Intent(AppGlobals.currentActivity, ActivityMain.class);
-            AppGlobals.currentActivity.startActivity(intent);
+            Intent intent = new Intent(G.currentActivity, ActivityMain.class);
+            G.currentActivity.startActivity(intent);
             splash.finish();
         }
     }

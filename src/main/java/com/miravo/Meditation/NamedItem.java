@@ -1,0 +1,8 @@
+package com.miravo.Meditation;
+
+/**
+ * One reward or penalty: a row of tblReward or tblPenalty.
+ */
+public class NamedItem {
+	public String name;
+}
