@@ -177,7 +177,7 @@ public class ActivityMain extends ActionBarActivity {
        btnActive.setOnClickListener(new DialogHost(this));
          
 
-      btnRating.setOnClickListener(new RatingClickListener(this));
+      btnRating.setOnClickListener(new RateAppClickListener(this));
 
       EvaluationClickListener listenerEvaluation = new EvaluationClickListener(this,txtEvaluation, imgEvaluation);
 	  txtEvaluation.setOnClickListener(listenerEvaluation);
