@@ -27,10 +27,11 @@ public class a_2 {
 		return new ChartView(context, dataset, renderer, true);
 	}
 
-	private static class ChartView extends View {
-		private final b dataset;
-		private final d renderer;
-		private final boolean bars;
+	/** The chart view; its dataset, renderer and kind are readable. */
+	public static class ChartView extends View {
+		public final b dataset;
+		public final d renderer;
+		public final boolean bars;
 		private double xMin, xMax, yMin, yMax;
 		private float left, top, right, bottom;
 

@@ -33,7 +33,7 @@ public class ActivityHelpComment extends Activity {
 				}
 				if (extras.containsKey("IMG_NAME")) {
 					page = extras.getString("IMG_NAME");
-					page = "@drawable/" + page;
+					page = "drawable/" + page;
 			    	int imageResource = getResources().getIdentifier(page, null, getPackageName());
 					imgHelp.setImageResource(imageResource);
 				}

@@ -59,9 +59,8 @@ public class BootCompleteReceiver extends BroadcastReceiver{
 			calendar.set(Calendar.MINUTE, minute2);
 			calendar.set(Calendar.SECOND, 0);
 			Intent intent1 = new Intent(G.appContext, ActivityAlarm.class);
-			// Uses the same request code 1 and target as reminder 1, so with FLAG_CANCEL_CURRENT
-			// this PendingIntent replaces the first one and only the second time stays scheduled.
-			PendingIntent pendingIntent1 = PendingIntent.getActivity(G.appContext, 1, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+			// Request code 2 keeps this alarm apart from reminder 1's code 1.
+			PendingIntent pendingIntent1 = PendingIntent.getActivity(G.appContext, 2, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
 			// Repeat once a day
 			G.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 24, pendingIntent1);
 			Log.i("alarm", "3-time 2 is enabled:");

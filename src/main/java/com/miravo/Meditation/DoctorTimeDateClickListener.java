@@ -40,9 +40,11 @@ class DoctorTimeDateClickListener  implements Button.OnClickListener {
 		pc.set(Calendar.MILLISECOND, 0);
 		tvDateName.setText(pc.getPersianLongDate());
 		pDP.setDisplayPersianDate(pc);
-		// Opening the dialog copies _UNUSED_startDate into dateString, so dateString changes even
-		// if the user then cancels.
-		this.activity.dateString = this.activity._UNUSED_startDate;
+		// The pending fields start at the shown date, so Cancel, or OK without a turn, keeps it.
+		this.activity._UNUSED_startDate = this.activity.dateString;
+		this.activity._UNUSED_year = this.activity.year;
+		this.activity._UNUSED_month = this.activity.month;
+		this.activity._UNUSED_day = this.activity.day;
 		dialog.show();
 		// Handlers are attached after show(), so they are in place before any user input reaches
 		// them.
