@@ -1,6 +1,5 @@
 package com.miravo.Meditation;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -9,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,36 +15,19 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The acts hub and the good, bad and other act lists: add, edit and delete through the screens
  * and their dialogs, the checks of the dialog and the free-version gate.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ActsTest
+public class ActsTest extends AppTestBase
 {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
-	private Application app;
-
 	/** One kind of act: its screen, its tables and the table its reward or penalty comes from. */
 	private static final class Kind
 	{
@@ -71,45 +52,9 @@ public class ActsTest
 	private static final Kind OTHER = new Kind(R.id.txtActOther, ActivityActOther.class, "tblActOther", "xRewardName", "tblReward", "tblEvalutionOther", "xActOtherID_FK");
 
 	@Before
-	public void freshState() throws Exception
+	public void openDatabase() throws Exception
 	{
-		app = RuntimeEnvironment.getApplication();
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
-		G.currentActivity = null;
-		G.goldenPack = false;
-		app.getSharedPreferences("Prefs", 0).edit().clear().commit();
 		G.database.openDatabase();
-	}
-
-	@After
-	public void closeDatabase()
-	{
-		if (G.database.database != null && G.database.database.isOpen())
-			G.database.database.close();
-	}
-
-	private static void idle()
-	{
-		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-	}
-
-	/** Clicks a tile, lets its animation end and returns the Intent it started. */
-	private Intent follow(Activity activity, int id)
-	{
-		activity.findViewById(id).performClick();
-		idle();
-		return shadowOf(app).getNextStartedActivity();
-	}
-
-	private static String text(View parent, int id)
-	{
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
-	private static void click(View parent, int id)
-	{
-		parent.findViewById(id).performClick();
-		idle();
 	}
 
 	private static void click(Dialog dialog, int id)
@@ -141,14 +86,6 @@ public class ActsTest
 		return rows.toString();
 	}
 
-	/** The text of the latest toast, whether plain (Toast.makeText) or the app's own (G.showToast). */
-	private static String lastToast()
-	{
-		Toast toast = ShadowToast.getLatestToast();
-		TextView custom = toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.txtToast);
-		return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
-	}
-
 	/** Opens a kind's list from the acts hub, as the app does. */
 	private Activity open(Kind kind)
 	{
@@ -173,10 +110,7 @@ public class ActsTest
 	/** Opens the add dialog with the screen's add button or toolbar; returns it (or null when none opened). */
 	private static Dialog openAdd(Activity screen, int button)
 	{
-		Dialog before = ShadowDialog.getLatestDialog();
-		click(screen.getWindow().getDecorView(), button);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		return dialog == before ? null : dialog;
+		return dialogFrom(screen.getWindow().getDecorView(), button);
 	}
 
 	@Test

@@ -9,13 +9,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import ir.garlavia.persindatepicker.util.PersianCalendar;
 
@@ -23,26 +18,15 @@ import ir.garlavia.persindatepicker.util.PersianCalendar;
  * Runs EvaluationDatabase as the app opens it: openDatabase makes this year's file from the
  * bundled asset in an empty G.meditationDir.
  */
-@RunWith(RobolectricTestRunner.class)
-public class EvaluationDatabaseTest
+public class EvaluationDatabaseTest extends AppTestBase
 {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
 	private int year;
 
 	@Before
 	public void openFreshYearFile() throws Exception
 	{
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
 		G.database.openDatabase();
 		year = Integer.parseInt(G.database.dbKey);
-	}
-
-	@After
-	public void closeDatabase()
-	{
-		G.database.database.close();
 	}
 
 	private PersianCalendar day(int month, int day)

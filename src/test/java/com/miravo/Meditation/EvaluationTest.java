@@ -24,20 +24,14 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +42,7 @@ import ir.garlavia.persindatepicker.util.PersianCalendar;
  * Other. Today is read from the clock as the screens read it; known days are reached through the
  * date dialog and the day arrows. Also the yearly file made at start and the appointment screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class EvaluationTest
+public class EvaluationTest extends AppTestBase
 {
 	private static final String NO_FILE = "برای تاریخ انتخابی بانک اطلاعاتی وجود ندارد.";
 
@@ -59,25 +52,14 @@ public class EvaluationTest
 		{ ActivityEvalutionBad.class, R.id.imgEvalutionBad, "tblActBad", "xPenaltyName", "tblEvalutionBad" },
 		{ ActivityEvalutionOther.class, R.id.txtEvalutionOther, "tblActOther", "xRewardName", "tblEvalutionOther" } };
 
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
 	private int year;
 
 	@Before
 	public void openFreshYearFile() throws Exception
 	{
-		G.currentActivity = null;
 		G.records.clear();
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
 		G.database.openDatabase();
 		year = Integer.parseInt(G.database.dbKey);
-	}
-
-	@After
-	public void closeDatabase()
-	{
-		G.database.database.close();
 	}
 
 	// ---- helpers ----
@@ -102,11 +84,6 @@ public class EvaluationTest
 		PersianCalendar copy = (PersianCalendar) date.clone();
 		copy.addPersianDate(Calendar.DAY_OF_MONTH, days);
 		return copy;
-	}
-
-	private static void idle()
-	{
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
 	/** Clicks a tile and returns the Intent its animation starts. */
@@ -139,17 +116,13 @@ public class EvaluationTest
 		return value;
 	}
 
-	private static String text(View root, int id)
-	{
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
 	private static String text(Activity a, int id)
 	{
 		return text(a.getWindow().getDecorView(), id);
 	}
 
-	private static String lastToast()
+	/** Only the app's own toast (G.showToast); hides AppTestBase.lastToast, which also reads plain ones. */
+	static String lastToast()
 	{
 		return text(ShadowToast.getLatestToast().getView(), R.id.txtToast);
 	}

@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,14 +26,9 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.achartengine.a_2;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -42,12 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * record, this year's file good, bad and other records (bad twice, other three times the good
  * counts), and each kind has an act "idle" with no records.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReportsTest
+public class ReportsTest extends AppTestBase
 {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
 	private static final String[] KINDS = { "Good", "Bad", "Other" };
 	/** Good counts of this year per month, per week of month 2 and per day of month 2. */
 	private static final int[] MONTHS = { 0, 6, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0 };
@@ -65,7 +55,6 @@ public class ReportsTest
 	@Before
 	public void recordActs() throws Exception
 	{
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
 		G.database.openDatabase();
 		year = Integer.parseInt(G.database.dbKey);
 		G.database.insertRow("tblReward", new String[] { "xName" }, new String[] { "R" });
@@ -95,12 +84,6 @@ public class ReportsTest
 		}
 	}
 
-	@After
-	public void closeDatabase()
-	{
-		G.database.database.close();
-	}
-
 	private static void record(int kind, long actId, String date, int count)
 	{
 		G.database.insertRow("tblEvalution" + KINDS[kind], new String[] { "xActDate", "xAct" + KINDS[kind] + "ID_FK", "xActUnit", "xActCount", "xDesc" },
@@ -119,7 +102,7 @@ public class ReportsTest
 	{
 		G.currentActivity = activity;
 		activity.findViewById(id).performClick();
-		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+		idle();
 		return shadowOf(activity).getNextStartedActivity();
 	}
 

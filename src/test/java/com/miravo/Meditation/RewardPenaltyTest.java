@@ -1,6 +1,5 @@
 package com.miravo.Meditation;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,34 +14,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Rewards and penalties reached from the main screen: add, rename and delete, the name checks
  * and the free-version gate.
  */
-@RunWith(RobolectricTestRunner.class)
-public class RewardPenaltyTest
+public class RewardPenaltyTest extends AppTestBase
 {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
-	private Application app;
-
 	/** Rewards or penalties: hub entry, screen, list, table, and the word used in messages. */
 	private static final class Kind
 	{
@@ -64,35 +44,6 @@ public class RewardPenaltyTest
 	private static final Kind REWARD = new Kind(R.id.txtReward, ActivityReward.class, R.id.lstRewardContent, "tblReward", "پاداش");
 	private static final Kind PENALTY = new Kind(R.id.imgPenalty, ActivityPenalty.class, R.id.lstPenaltyContent, "tblPenalty", "جریمه");
 
-	@Before
-	public void freshState() throws Exception
-	{
-		app = RuntimeEnvironment.getApplication();
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
-		G.currentActivity = null;
-		G.goldenPack = false;
-		app.getSharedPreferences("Prefs", 0).edit().clear().commit();
-	}
-
-	@After
-	public void closeDatabase()
-	{
-		if (G.database.database != null && G.database.database.isOpen())
-			G.database.database.close();
-	}
-
-	private static void idle()
-	{
-		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-	}
-
-	private Intent follow(Activity activity, int id)
-	{
-		activity.findViewById(id).performClick();
-		idle();
-		return shadowOf(app).getNextStartedActivity();
-	}
-
 	/** Main screen → rewards-and-penalties tile → the kind's entry; returns its screen. */
 	private Activity open(Kind kind)
 	{
@@ -103,12 +54,6 @@ public class RewardPenaltyTest
 		Intent intent = follow(hub, kind.entry);
 		assertEquals(kind.screen.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(kind.screen, intent).setup().get();
-	}
-
-	private static void click(View parent, int id)
-	{
-		parent.findViewById(id).performClick();
-		idle();
 	}
 
 	private static View row(Activity screen, Kind kind, int position)
@@ -137,22 +82,6 @@ public class RewardPenaltyTest
 			rows.append(c.getString(0)).append(";");
 		c.close();
 		return rows.toString();
-	}
-
-	private static String lastToast()
-	{
-		Toast toast = ShadowToast.getLatestToast();
-		TextView custom = toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.txtToast);
-		return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
-	}
-
-	/** Clicks a view that may open a dialog; returns the new dialog, or null when none opened. */
-	private static Dialog dialogFrom(View parent, int id)
-	{
-		Dialog before = ShadowDialog.getLatestDialog();
-		click(parent, id);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		return dialog == before ? null : dialog;
 	}
 
 	/** Types a name into the open name dialog and presses OK. */

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -29,14 +28,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,31 +40,8 @@ import ir.garlavia.persindatepicker.util.PersianCalendar;
  * The start (splash, main screen), the main tiles, the drawer and its rows, help, about,
  * activation and rating, run from the screens as the manifest joins them.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartAndMainTest
+public class StartAndMainTest extends AppTestBase
 {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
-	private Application app;
-
-	@Before
-	public void freshState() throws Exception
-	{
-		app = RuntimeEnvironment.getApplication();
-		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
-		G.currentActivity = null;
-		G.goldenPack = false;
-		app.getSharedPreferences("Prefs", 0).edit().clear().commit();
-	}
-
-	@After
-	public void closeDatabase()
-	{
-		if (G.database.database != null && G.database.database.isOpen())
-			G.database.database.close();
-	}
-
 	private ActivityMain main()
 	{
 		return Robolectric.buildActivity(ActivityMain.class).setup().get();
