@@ -44,9 +44,7 @@ public class ActivitySetting extends Activity
             //If User Select Silence
             else {
                 SharedPreferences.Editor editor = getSharedPreferences("Prefs", MODE_PRIVATE).edit();
-                // The silence branch picks the slot from a RING_NUMBER extra, not from
-                // requestCode.
-                if (data.getExtras().getInt("RING_NUMBER") == 1)
+                if (requestCode == 1)
                     editor.putString("RING_TONE1", G.defaultRingtone1.toString());
                 else
                     editor.putString("RING_TONE2", G.defaultRingtone2.toString());

@@ -49,7 +49,12 @@ class BadDatePickerListener implements View.OnClickListener {
 		pDP.setOnDateChangedListener(new BadDatePickedListener(this, tvDateName));
 		btnOk.setOnClickListener(new BadDateOkListener(this, btn, tvDateName, listView,dialog));
 		btnCancel.setOnClickListener(new BadDateCancelListener(this,dialog));
-		// The static selectedDate is reset to the pending startDate even before OK is pressed.
+		// The pending fields start at the shown date, so OK without a turn keeps it.
+		activity.savedYear = activity.year;
+		activity.savedMonth = activity.month;
+		activity.savedDay = activity.day;
+		activity.todayString = pc.getPersianWeekDayName();
+		activity.startDate = pc.getPersianShortDate();
 		ActivityEvalutionBad.selectedDate = activity.startDate;
 		dialog.show();
 	}

@@ -63,6 +63,12 @@ class DatePickerDialogListener implements View.OnClickListener{
 			tv_date.setText(pcal.getPersianLongDate());
 			
 			picker.setDisplayPersianDate(pcal);
+			// The pending fields start at the shown date, so OK without a turn keeps it.
+			activity.savedDay = activity.day;
+			activity.savedMonth = activity.month;
+			activity.savedYear = activity.year;
+			activity.savedDate = pcal.getPersianWeekDayName();
+			activity.label = pcal.getPersianShortDate();
 			//set datepicker listener
 			picker.setOnDateChangedListener(new DatePickerChangeListener(this,tv_date));
 			

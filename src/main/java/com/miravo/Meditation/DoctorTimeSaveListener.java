@@ -1,5 +1,6 @@
 package com.miravo.Meditation;
 
+import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,8 +32,8 @@ class DoctorTimeSaveListener  implements Button.OnClickListener {
 		this.record.date = activity.dateString;
 		this.record.time = this.btn.getText().toString();
 		this.record.description = this.text.getText().toString();
-		// For a new record the in-memory list G.records gets the record only after the INSERT has
-		// been issued.
+		// For a new record the in-memory list G.records gets the record, with its new row's id, only
+		// after the INSERT has been issued.
 		if (activity.isNew) {
 			G.database
 				.execute("INSERT INTO tblDoctorTimes " +
@@ -42,6 +43,7 @@ class DoctorTimeSaveListener  implements Button.OnClickListener {
 					sqlText(this.record.date) + "','" +
 					sqlText(this.record.time) + "','" +
 					sqlText(this.record.description)  + "')");
+				this.record.id = DatabaseUtils.longForQuery(G.database.database, "select last_insert_rowid()", null);
 				G.records.add(this.record);
 			} else {
 				G.database

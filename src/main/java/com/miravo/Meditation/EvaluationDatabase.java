@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -277,16 +278,17 @@ public void loadOtherActions() {
         }
     }
 	/**
-	 * Copies the last file name that ChartDbFilter lets through to the file for year s. The
-	 * result depends on the order dir.list returns.
+	 * Copies the latest year's file that ChartDbFilter lets through to the file for year s. Its
+	 * names differ only in their four year digits, so the last in sorted order is the latest year.
 	 */
 	private void copyLatestBackup(String s){
 		
-		//copy the last listed db file to the file of the given year
+		//copy the latest year's db file to the file of the given year
 		
 		FilenameFilter filter= new ChartDbFilter(null);
     	File dir= new File(G.meditationDir);
     	String[] files_from=dir.list(filter);
+    	Arrays.sort(files_from);
     	
     	File pSrcFile = new File(G.meditationDir+files_from[files_from.length-1]);
     	

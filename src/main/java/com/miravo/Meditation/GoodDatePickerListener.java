@@ -49,7 +49,12 @@ class GoodDatePickerListener implements View.OnClickListener {
 		pDP.setOnDateChangedListener(new GoodDatePickedListener(this, tvDateName));
 		btnOk.setOnClickListener(new GoodDateOkListener(this, btn, tvDateName, listView,dialog));
 		btnCancel.setOnClickListener(new GoodDateCancelListener(this,dialog));
-		// The static selectedDate is reset to the pending startDate even before OK is pressed.
+		// The pending fields start at the shown date, so OK without a turn keeps it.
+		activity.savedYear = activity.year;
+		activity.savedMonth = activity.month;
+		activity.savedDay = activity.day;
+		activity.todayString = pc.getPersianWeekDayName();
+		activity.startDate = pc.getPersianShortDate();
 		ActivityEvalutionGood.selectedDate = activity.startDate;
 		dialog.show();
 	}

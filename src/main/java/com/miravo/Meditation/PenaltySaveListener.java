@@ -32,15 +32,14 @@ class PenaltySaveListener implements View.OnClickListener {
 
         } else {
 
-            // d.name is assigned before validation, so a rejected duplicate name still stays in
-            // memory.
-            d.name = rewardName.getText().toString();
+            // d takes the new name only when the update runs.
+            String name = rewardName.getText().toString();
             boolean isValid = true;
             // An unchanged name skips both the lookup and the update and just closes the dialog.
-            if (!oldName.equals(d.name)) {
+            if (!oldName.equals(name)) {
 
                 // The bound ? parameter needs no quote escaping here, unlike the update below.
-                Cursor dd = G.database.database.rawQuery("select * from tblPenalty where xName=?", new String[]{d.name});
+                Cursor dd = G.database.database.rawQuery("select * from tblPenalty where xName=?", new String[]{name});
                 if (dd != null) {
                     try {
                         if (dd.getCount() > 0) {
@@ -56,6 +55,7 @@ class PenaltySaveListener implements View.OnClickListener {
                 if (isValid) {
                     // Rows are matched by the old name, so every row that has that name is
                     // renamed.
+                    d.name = name;
                     G.database.execute("update tblPenalty set xName='" + d.name.replace("'", "''") + "'  where xName = '" + oldName.replace("'", "''") + "'");
                     owner.notifyDataSetChanged();
                 }

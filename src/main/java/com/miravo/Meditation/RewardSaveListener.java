@@ -32,13 +32,12 @@ class RewardSaveListener implements View.OnClickListener {
             Toast.makeText(G.currentActivity, "شما باید نامی برای پاداش مشخص نمایید", Toast.LENGTH_LONG).show();
             return;
         }
-        // The item is renamed in memory before the duplicate check, so a rejected duplicate still
-        // shows the new name in the list.
-        penalty.name = nameInput.getText().toString();
+        // The item takes the new name only when the update runs.
+        String name = nameInput.getText().toString();
         // An unchanged name skips the query and the update and only closes the dialog.
-        if (!this.originalName.equals(penalty.name)) {
+        if (!this.originalName.equals(name)) {
             // A bound parameter here needs no quote escaping.
-            Cursor cursor = G.database.database.rawQuery("select * from tblReward where xName=?", new String[]{penalty.name});
+            Cursor cursor = G.database.database.rawQuery("select * from tblReward where xName=?", new String[]{name});
             if (cursor != null) {
                 try {
                     if (cursor.getCount() > 0) {
@@ -51,6 +50,7 @@ class RewardSaveListener implements View.OnClickListener {
                     cursor.close();
                 }
             }
+            penalty.name = name;
             // single quotes are doubled so names containing them stay valid SQL literals
             G.database.execute("update tblReward set xName='" + penalty.name.replace("'", "''") + "'  where xName = '" + this.originalName.replace("'", "''") + "'");
             this.owner.notifyDataSetChanged();

@@ -163,7 +163,11 @@ public class ActsTest extends AppTestBase
 		click(add, R.id.btnD0);
 		click(add, R.id.btnD6);
 		click(add, R.id.chkReward);
-		assertEquals(View.VISIBLE, add.findViewById(R.id.spnActReward).getVisibility());
+		View spinner = add.findViewById(R.id.spnActReward);
+		assertEquals(View.VISIBLE, spinner.getVisibility());
+		int[] at = new int[2];
+		spinner.getLocationInWindow(at);
+		assertTrue("spinner inside the dialog", at[0] + spinner.getWidth() <= add.getWindow().getDecorView().getWidth());
 		click(add, R.id.btnOK);
 		assertFalse(add.isShowing());
 		assertEquals("walk|3|R1|11|*|0,6;",

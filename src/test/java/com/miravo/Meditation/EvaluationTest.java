@@ -394,15 +394,27 @@ public class EvaluationTest extends AppTestBase
 			assertEquals(List.of("month1"), shown(screen));
 			screen.findViewById(R.id.btnNext).performClick();
 			assertEquals(shifted(farvardin5, 1).getPersianLongDate(), dateButton(screen));
+
+			// OK without a turn lists the shown day, and the arrows go on from it.
+			screen.findViewById(R.id.btnCalcActDailyDate).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.btnOkDialogDate).performClick();
+			assertEquals(List.of("month1"), shown(screen));
+			screen.findViewById(R.id.btnNext).performClick();
+			assertEquals(shifted(farvardin5, 2).getPersianLongDate(), dateButton(screen));
 		}
 	}
 
 	// ---- job 7 ----
 
-	/** Starts the app in a folder holding last year's file with an act, a reward and a penalty, and maybe one more entry. */
+	/**
+	 * Starts the app in a folder holding last year's file with an act, a reward and a penalty, and
+	 * maybe one more entry and the files of the two years before, made before and after it.
+	 */
 	private void startInFolderWith(boolean anotherEntry) throws Exception
 	{
 		G.meditationDir = folder.newFolder().getAbsolutePath() + "/";
+		if (anotherEntry)
+			copyAsset(G.meditationDir + "dbMeditation" + (year - 3) + ".sqlite");
 		String lastYearFile = G.meditationDir + "dbMeditation" + (year - 1) + ".sqlite";
 		copyAsset(lastYearFile);
 		SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(lastYearFile, null);
@@ -411,7 +423,10 @@ public class EvaluationTest extends AppTestBase
 		old.execSQL("insert into tblPenalty(xName) values ('p')");
 		old.close();
 		if (anotherEntry)
+		{
 			new File(G.meditationDir + "notes.txt").createNewFile();
+			copyAsset(G.meditationDir + "dbMeditation" + (year - 2) + ".sqlite");
+		}
 		G.database.database.close();
 
 		Robolectric.buildActivity(ActivityMain.class).setup();
@@ -455,6 +470,12 @@ public class EvaluationTest extends AppTestBase
 			query("select xTitle||'|'||xDate||'|'||xTime||'|'||xDesc from tblDoctorTimes"));
 		assertEquals(1, G.records.size());
 		assertTrue(screen.isFinishing());
+
+		Intent edit = new Intent(G.appContext, ActivityDoctorTimeEdit.class).putExtra("POSITION", 0);
+		Activity again = Robolectric.buildActivity(ActivityDoctorTimeEdit.class, edit).setup().get();
+		((EditText) again.findViewById(R.id.edtDesc)).setText("after");
+		again.findViewById(R.id.btnOk).performClick();
+		assertEquals("after", query("select group_concat(xDesc) from tblDoctorTimes"));
 	}
 
 	@Test

@@ -318,6 +318,11 @@ public class PasswordAndReminderTest
 					new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
 			assertEquals(tone.toString(), prefs().getString("RING_TONE" + row[1], null));
 		}
+		// "Silent" (no uri) for reminder 1 sets its default tone and leaves reminder 2's.
+		setting.findViewById(R.id.txtRingTones1).performClick();
+		shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+		assertEquals(G.defaultRingtone1.toString(), prefs().getString("RING_TONE1", null));
+		assertEquals("content://media/internal/audio/media/2", prefs().getString("RING_TONE2", null));
 	}
 
 	private ActivityAlarm alarmScreen()

@@ -144,7 +144,8 @@ public class RewardPenaltyTest extends AppTestBase
 
 	/**
 	 * Empty and duplicate names, on add and on rename, only warn; without activation only the
-	 * first item can be added, with GoldenPack more; No on the delete question keeps the item.
+	 * first item can be added, with GoldenPack more; No on the delete question keeps the item, and
+	 * a refused rename leaves the item its name for Yes.
 	 */
 	@Test
 	public void namesAreCheckedAndFreeVersionAddsOnlyOneItem()
@@ -180,11 +181,15 @@ public class RewardPenaltyTest extends AppTestBase
 			assertEquals(empty, lastToast());
 			assertTrue(rename.isShowing());
 			assertEquals("A;B;", query("select xName from " + kind.table + " order by xName"));
+			click(rename.getWindow().getDecorView(), R.id.btnCancel);
 
 			Dialog confirm = dialogFrom(row(screen, kind, 0), R.id.imgDel);
 			click(confirm.getWindow().getDecorView(), R.id.btnNo);
 			assertFalse(confirm.isShowing());
 			assertEquals("A;B;", query("select xName from " + kind.table + " order by xName"));
+			// The row whose rename to "A" was refused still deletes "B".
+			click(dialogFrom(row(screen, kind, 1), R.id.imgDel).getWindow().getDecorView(), R.id.btnYes);
+			assertEquals("A;", query("select xName from " + kind.table));
 			G.database.database.close();
 		}
 	}
