@@ -216,10 +216,15 @@ class ActBadSaveListener implements View.OnClickListener {
 					Toast.LENGTH_LONG).show();
 		} else {
 			localActBad.name = this.nameField.getText().toString();
-			// An empty or non-numeric score throws NumberFormatException here, since the score
-			// field is not checked first.
-			localActBad.score = Integer.parseInt(this.scoreField.getText()
-					.toString());
+			// A score that is not a whole number shows a message and keeps the dialog open.
+			try {
+				localActBad.score = Integer.parseInt(this.scoreField.getText()
+						.toString());
+			} catch (NumberFormatException e) {
+				Toast.makeText(G.currentActivity, "امتیاز عمل باید یک عدد صحیح باشد",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			// The reward name is stored only when the reward box is checked and the spinner has a
 			// selection; otherwise it is saved as an empty string.
 			if ((this.rewardSpinner.getSelectedItem() == null)

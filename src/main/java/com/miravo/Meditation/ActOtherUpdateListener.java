@@ -216,6 +216,16 @@ class ActOtherUpdateListener implements View.OnClickListener {
 					"شما باید نامی برای عمل خود مشخص نمایید",
 					Toast.LENGTH_LONG).show();
 		} else {
+			// The score is read first: text that is not a whole number shows a message and leaves
+			// the entry as it was.
+			try {
+				this.entry.score = Integer.parseInt(this.scoreField.getText()
+						.toString());
+			} catch (NumberFormatException e) {
+				Toast.makeText(G.currentActivity, "امتیاز عمل باید یک عدد صحیح باشد",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			// The reward is cleared unless the box is checked and a selection exists.
 			if ((this.rewardSpinner.getSelectedItem() == null)
 					|| (this.rewardSpinner.getSelectedItem().toString() == "") || (this.rewardCheck.isChecked()==false)) {
@@ -226,10 +236,6 @@ class ActOtherUpdateListener implements View.OnClickListener {
 			}
 
 			this.entry.name = this.nameField.getText().toString();
-			// An empty or non-numeric score throws NumberFormatException here, after rewardName
-			// has already been changed.
-			this.entry.score = Integer.parseInt(this.scoreField.getText()
-					.toString());
 
 			// The shared entry object is changed before the database write, so the list shows the
 			// new values as soon as it is notified.

@@ -28,8 +28,6 @@ public class ActivityMain extends ActionBarActivity {
 
 	@Override
 	 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-
         Log.d("LOG", "onActivityResult(" + requestCode + "," + resultCode + "," + data);
         // Pass on the activity result to the helper for handling
         if (!iabHelper.handleActivityResult(requestCode, resultCode, data)) {

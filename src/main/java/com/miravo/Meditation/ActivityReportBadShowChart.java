@@ -33,6 +33,7 @@ import org.achartengine.c.f;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -537,8 +538,11 @@ public class ActivityReportBadShowChart extends Activity {
 
 		File dir = new File(G.meditationDir);
 		// Only names accepted by BadBackupFileFilter are listed, and each one becomes one entry in
-		// the year spinner.
+		// the year spinner, sorted so that the latest year comes last. A missing or unreadable
+		// folder lists none.
 		String[] dbNames = dir.list(new BadBackupFileFilter(this));
+		if (dbNames == null) dbNames = new String[0];
+		Arrays.sort(dbNames);
 		String aDbName;
 		for (int i = 0; i < dbNames.length; i++) {
 			aDbName = dbNames[i];
@@ -572,7 +576,7 @@ public class ActivityReportBadShowChart extends Activity {
 		// calendar.getPersianMonth() minus one is used as the month spinner position, so the value is
 		// expected in the range 1 to 12, matching the twelve month entries.
 		monthSpinner.setSelection(dayOrder - 1);
-		// Selects the last year entry, in the order File.list returned the names.
+		// Selects the last year entry, the latest year.
 		yearSpinner.setSelection(yearSpinner.getCount() - 1);
 
 		// YEAR hides both the year and the month controls, and MONTH hides only the month

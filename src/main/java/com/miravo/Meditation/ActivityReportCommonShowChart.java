@@ -3,7 +3,7 @@
  * layout, with the screen held in landscape. onCreate applies fonts under R.id.Root and writes the
  * ACT_NAME extra into txtLogo. Only when extras are present does it call showChart, which builds
  * the series, configures a renderer and replaces the container's views with the new chart.
- * onResume records this screen in G.currentActivity, which showChart passes to a_2.a.
+ * showChart builds the chart view on this screen; onResume records it in G.currentActivity.
  */
 package com.miravo.Meditation;
 
@@ -109,7 +109,7 @@ public class ActivityReportCommonShowChart extends Activity {
         LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
 		chartView = org.achartengine.a_2.a(
-				G.currentActivity, dataset, renderer,
+				this, dataset, renderer,
 				org.achartengine.a.c.DEFAULT);
 		layout.addView(chartView);
 

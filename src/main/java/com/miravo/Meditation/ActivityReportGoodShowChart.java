@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -134,6 +135,9 @@ public class ActivityReportGoodShowChart extends Activity{
 		// be digits.
 		File backupDir = new File(G.meditationDir);
 		String[] children = backupDir.list(new GoodBackupFileFilter(this));
+		// A missing or unreadable folder lists no year; sorted, the latest year comes last.
+		if (children == null) children = new String[0];
+		Arrays.sort(children);
 		
 		// The year is taken from characters 12..16 of each backup file name
 		for (int i = 0; i < children.length; i++)
@@ -166,8 +170,7 @@ public class ActivityReportGoodShowChart extends Activity{
         // The value is used as a 1-based month: for example 3 selects spinner position 2, the
         // third name in MonthsOfYear.
         monthSpinner.setSelection(month-1);
-        // Preselects the last entry of the year spinner, in the order File.list returned the
-        // names.
+        // Preselects the last entry of the year spinner, the latest year.
         yearSpinner.setSelection(yearSpinner.getCount()-1);
         
 		// YEAR hides both year and month selectors, MONTH hides only the month selector; any other

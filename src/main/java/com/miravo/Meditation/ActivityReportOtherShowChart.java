@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -558,8 +559,11 @@ public class ActivityReportOtherShowChart extends Activity {
 		List yearList = new ArrayList();
 		// Years come from names of files in G.meditationDir that OtherBackupFileFilter
 		// accepts. Each such name needs at least 16 characters, since substring(12, 16) throws
-		// StringIndexOutOfBoundsException otherwise.
+		// StringIndexOutOfBoundsException otherwise. A missing or unreadable folder lists no year;
+		// sorted, the latest year comes last.
 		String[] files = new File(G.meditationDir).list(new OtherBackupFileFilter(this));
+		if (files == null) files = new String[0];
+		Arrays.sort(files);
 		for (int i = 0; i < files.length; i++) {
 			String fileName = files[i];
 			// the year part of the backup file name
@@ -585,8 +589,7 @@ public class ActivityReportOtherShowChart extends Activity {
 		int curMonth = pc.getPersianMonth(); // current Persian month, starting at 1
 		// Converts the 1-based month to a spinner position, e.g. month 1 selects position 0.
 		monthSpinner.setSelection(curMonth - 1);
-		// Selects whichever year the directory listing put last; File.list does not guarantee any
-		// order.
+		// Selects the last year, the latest.
 		yearSpinner.setSelection(yearSpinner.getCount() - 1);
 
 		// YEAR hides both year and month controls, MONTH hides only the month ones, and any other

@@ -20,6 +20,7 @@ import android.widget.Spinner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ActivityReportPenaltyShow extends Activity {
@@ -49,8 +50,11 @@ public class ActivityReportPenaltyShow extends Activity {
 		contentList.setLayoutAnimation(controller);
 		final List yearList = new ArrayList();
 		// Only names accepted by PenaltyShowBackupFileFilter are listed; each needs at least 16
-		// characters for substring(12, 16).
+		// characters for substring(12, 16). A missing or unreadable folder lists no year. The names
+		// differ only in their year digits, so sorting puts the latest year last.
 		String[] files = new File(G.meditationDir).list(new PenaltyShowBackupFileFilter(this));
+		if (files == null) files = new String[0];
+		Arrays.sort(files);
 		for (int i = 0; i < files.length; i++) {
 			String fileName = files[i];
 			// the year part of the backup file name
@@ -60,8 +64,7 @@ public class ActivityReportPenaltyShow extends Activity {
 		ArrayAdapter<String> yearAdapter = new ArrayAdapter(this, R.layout.spinner_layout, yearList);
 		yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		yearSpinner.setAdapter(yearAdapter);
-		// Selects whichever year the directory listing put last; File.list does not guarantee any
-		// order.
+		// Selects the latest year, the last after sorting.
 		yearSpinner.setSelection(yearSpinner.getCount() - 1);
 
 		List typeList = new ArrayList();

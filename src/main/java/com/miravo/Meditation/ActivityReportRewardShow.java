@@ -19,6 +19,7 @@ import android.widget.Spinner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ActivityReportRewardShow extends Activity {
@@ -61,9 +62,11 @@ public class ActivityReportRewardShow extends Activity {
 		List years = new ArrayList();
 
 		File folder = new File(G.meditationDir);
-		// File.list returns null when the data directory is missing, so the directory must exist.
-		// Names arrive in whatever order File.list gives, with no sorting.
+		// File.list returns null when the data directory is missing or unreadable; then no year is
+		// listed. Sorted, the names put the latest year last.
 		String[] listOfFiles = folder.list(new MeditationDbFilter(this));
+		if (listOfFiles == null) listOfFiles = new String[0];
+		Arrays.sort(listOfFiles);
 
 		// The year is taken from characters 12-16 of each file name
 		for (int i = 0; i < listOfFiles.length; i++) {
@@ -78,7 +81,7 @@ public class ActivityReportRewardShow extends Activity {
 		yearArrayAdapter
 		.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		yearSpinner.setAdapter(yearArrayAdapter);
-		// Selects the last entry in listing order. With no matching files the count is zero and
+		// Selects the last entry, the latest year. With no matching files the count is zero and
 		// the position passed is -1.
 		yearSpinner.setSelection(yearSpinner.getCount()-1);
 

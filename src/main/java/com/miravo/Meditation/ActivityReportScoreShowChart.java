@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -623,9 +624,11 @@ public class ActivityReportScoreShowChart extends Activity {
 		
 		List years = new ArrayList();
 		File folder = new File(G.meditationDir);
-		// The data directory must exist, since File.list returns null otherwise; the years keep
-		// whatever order File.list returns.
+		// A missing or unreadable data directory gives null, and then no year is listed. The
+		// years are sorted, so the latest comes last.
 		String[] listOfFiles =folder.list(new ChartDbFilter(this));
+		if (listOfFiles == null) listOfFiles = new String[0];
+		Arrays.sort(listOfFiles);
 		// The year is taken from characters 12-16 of each file name
 		for (int i = 0; i < listOfFiles.length; i++) {
 			// The end index is exclusive, so this takes four characters from index 12. The show
@@ -655,7 +658,7 @@ public class ActivityReportScoreShowChart extends Activity {
 		// The value minus one is used as a spinner position, so persianCalendar.getPersianMonth()
 		// must yield 1 to 12 for a valid month selection.
 		monthSpinner.setSelection(currMonthNumber-1);
-		// Selects the last year in listing order.
+		// Selects the last year, the latest.
 		yearSpinner.setSelection(yearSpinner.getCount()-1);
 		
 		// YEAR hides both the year and month pickers with their captions, and MONTH hides only the

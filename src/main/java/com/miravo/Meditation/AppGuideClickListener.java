@@ -23,6 +23,6 @@ import android.view.View;
       AppQuide.putExtra("TXT_TITLE", "\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631");
       AppQuide.putExtra("FILE_NAME", "help/help4");
       AppQuide.putExtra("IMG_NAME", "help4");
-      G.appContext.startActivity(AppQuide);
+      activity.startActivity(AppQuide);
     }
   }

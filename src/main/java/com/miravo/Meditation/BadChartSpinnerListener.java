@@ -27,7 +27,8 @@ class BadChartSpinnerListener implements AdapterView.OnItemSelectedListener {
 
         Cursor cursor;
         // Nothing is drawn until the name spinner has a selection.
-        if (chart.activitySpinner.getSelectedItem() != null) {
+        // Without a year file (no year listed) there is nothing to chart.
+        if (chart.activitySpinner.getSelectedItem() != null && chart.yearSpinner.getSelectedItem() != null) {
             if (parent.getId() == R.id.spnReportYear) {
 
                 // Both lists are cleared and refilled together, so years[k] and ids[k] always

@@ -18,8 +18,8 @@ class ChartPeriodSelectListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        // With no selection nothing is drawn.
-        if (activity.scoreTypeSpinner.getSelectedItem() != null) {
+        // With no selection, or no year file listed, nothing is drawn.
+        if (activity.scoreTypeSpinner.getSelectedItem() != null && activity.yearSpinner.getSelectedItem() != null) {
             if (activity.reportType == ReportPeriod.YEAR) {
                 // The spinner position indexes ChartMode.values(), so the spinner items must
                 // follow the enum's declaration order.

@@ -23,6 +23,6 @@ import android.view.View;
       Contact.putExtra("TXT_TITLE", "\u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627");
       Contact.putExtra("FILE_NAME", "contact");
       Contact.putExtra("IMG_NAME", "contact");
-      G.appContext.startActivity(Contact);
+      activity.startActivity(Contact);
     }
   }

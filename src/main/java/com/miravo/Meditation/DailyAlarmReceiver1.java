@@ -17,8 +17,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Handles reminder 1: vibrates, shows an in-app confirm dialog and posts a notification that also
- * plays RING_TONE1.
+ * Handles reminder 1: vibrates, shows an in-app confirm dialog on the current screen, if any, and
+ * posts a notification that also plays RING_TONE1.
  */
 public class DailyAlarmReceiver1 extends BroadcastReceiver {
 	// Broadcast Receiver for Notification  Alarms
@@ -31,21 +31,23 @@ public class DailyAlarmReceiver1 extends BroadcastReceiver {
 		// 200 - Vibrate for 200 ms
 		// 200 - Pause for 200 ms
 		v.vibrate(new long[] { 0, 200, 200, 200, 0, 0, 0 }, -1);
-		// A Dialog built from a receiver Context needs that context to be an Activity to show a
-		// window.
-		final Dialog dialog = new Dialog(context);
-	    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-	    dialog.setContentView(R.layout.activity_dialog_confirm);
-	    Button btnYes=(Button)dialog.findViewById(R.id.btnYes);
-	    Button btnNo=(Button)dialog.findViewById(R.id.btnNo);
-	    TextView txtCaption=(TextView)dialog.findViewById(R.id.txtCaption);
-	    TextView txtMsg=(TextView)dialog.findViewById(R.id.txtMsg);
-	    btnYes.setOnClickListener(new YesClickListener(this, context));
-	    btnNo.setOnClickListener(new NoClickListener(this));
-	    dialog.show();
-	    
-	    txtCaption.setText("یادآوری اول محاسبه نفس");
-	    txtMsg.setText("زمان محاسبه نفس شما فرا رسیده است");
+		// A Dialog needs an Activity to show its window, and a receiver Context is none: the
+		// dialog goes on the app's current screen, and only while the app has one open.
+		if (G.currentActivity != null && !G.currentActivity.isFinishing()) {
+			final Dialog dialog = new Dialog(G.currentActivity);
+			dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+			dialog.setContentView(R.layout.activity_dialog_confirm);
+			Button btnYes=(Button)dialog.findViewById(R.id.btnYes);
+			Button btnNo=(Button)dialog.findViewById(R.id.btnNo);
+			TextView txtCaption=(TextView)dialog.findViewById(R.id.txtCaption);
+			TextView txtMsg=(TextView)dialog.findViewById(R.id.txtMsg);
+			btnYes.setOnClickListener(new YesClickListener(this, G.currentActivity));
+			btnNo.setOnClickListener(new NoClickListener(this));
+			dialog.show();
+
+			txtCaption.setText("یادآوری اول محاسبه نفس");
+			txtMsg.setText("زمان محاسبه نفس شما فرا رسیده است");
+		}
 	    String strCaption="محاسبه نفس";
 		String strMsg="زمان محاسبه نفس شما فرا رسیده است";
 		// Tag "11" doubles as notification id 11, so a newer reminder replaces the earlier

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.format.Time;
 import android.util.Log;
+import android.widget.Toast;
 
 import ir.garlavia.persindatepicker.util.PersianCalendar;
 
@@ -227,8 +228,8 @@ public void loadOtherActions() {
     }
 	/**
 	 * Opens, and creates if needed, the file for the current Persian year, then makes it the
-	 * active year for both dbKey and dateKey. IOException from the copy is logged and the open is
-	 * still attempted.
+	 * active year for both dbKey and dateKey. An IOException from the copy is logged and shown to
+	 * the user, and the file is not opened.
 	 */
 	public void openDatabase(){
         try {
@@ -275,6 +276,8 @@ public void loadOtherActions() {
 			
         } catch (IOException e) {
             e.printStackTrace();
+            // Without the year's file nothing can be read or saved, so the user is told.
+            Toast.makeText(G.appContext, "بانک اطلاعاتی سال جاری ایجاد نشد. لطفا دسترسی برنامه به حافظه را بررسی نمایید", Toast.LENGTH_LONG).show();
         }
     }
 	/**
@@ -872,7 +875,9 @@ public void loadOtherActions() {
 		 	
 			ArrayList iList = new ArrayList();
 			
-			G.database.selectDatabase(String.valueOf(nYear));
+			// A year without a file gives an empty list, not the rows of the year still open.
+			if (!G.database.selectDatabase(String.valueOf(nYear)))
+				return iList;
 			
 			Cursor c;
 			
@@ -917,7 +922,9 @@ public void loadOtherActions() {
 		 	
 			ArrayList iList = new ArrayList();
 			
-			G.database.selectDatabase(String.valueOf(nYear));
+			// A year without a file gives an empty list, not the rows of the year still open.
+			if (!G.database.selectDatabase(String.valueOf(nYear)))
+				return iList;
 			
 			Cursor c;
 			

@@ -39,9 +39,14 @@ class GoodSaveListener implements View.OnClickListener {
 
         {
 
-            // Integer.parseInt throws NumberFormatException on empty or non-numeric text such as
-            // "" or "3.5".
-            item.count = Integer.parseInt(edtCount.getText().toString());
+            // A count that is not a whole number, such as "" or "3.5", shows a message and keeps
+            // the dialog open.
+            try {
+                item.count = Integer.parseInt(edtCount.getText().toString());
+            } catch (NumberFormatException e) {
+                G.showToast(G.currentActivity, "تعداد باید یک عدد صحیح باشد");
+                return;
+            }
             item.description = edtDesc.getText().toString();
             item.unit = (String) spnUnit.getSelectedItem();
 

@@ -26,7 +26,8 @@ class OtherChartSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         Cursor cursor;
-        if (chart.actSpinner.getSelectedItem() != null) {
+        // Without a year file (no year listed) there is nothing to chart.
+        if (chart.actSpinner.getSelectedItem() != null && chart.yearSpinner.getSelectedItem() != null) {
             if (parent.getId() == R.id.spnReportYear) {
 
                 // Both lists are cleared and refilled together, so years[k] and ids[k] always

@@ -204,9 +204,14 @@ class OtherSaveClickListener implements View.OnClickListener {
 				else
 				{
 					entry.name = titleEdit.getText().toString();
-					// parseInt throws on an empty or non-numeric score, and that exception is not
-					// caught here.
-					entry.score = Integer.parseInt(scoreEdit.getText().toString());
+					// An empty or non-numeric score shows a message and keeps the dialog open.
+					try {
+						entry.score = Integer.parseInt(scoreEdit.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(G.currentActivity, "امتیاز عمل باید یک عدد صحیح باشد",
+								Toast.LENGTH_LONG).show();
+						return;
+					}
 					// The reward name is kept only when the checkbox is ticked and an item is
 					// selected; otherwise an empty string is stored.
 					if (rewardSpinner.getSelectedItem()!=null && rewardSpinner.getSelectedItem().toString() != "" && rewardCheckBox.isChecked())					

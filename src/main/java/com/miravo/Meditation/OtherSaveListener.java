@@ -37,9 +37,14 @@ class OtherSaveListener implements View.OnClickListener {
 
         {
 
-            // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and in
-            // that case no value is saved.
-            item.count = Integer.parseInt(countField.getText().toString());
+            // A count that is not a whole number shows a message, keeps the dialog open and saves
+            // nothing.
+            try {
+                item.count = Integer.parseInt(countField.getText().toString());
+            } catch (NumberFormatException e) {
+                G.showToast(G.currentActivity, "تعداد باید یک عدد صحیح باشد");
+                return;
+            }
             item.description = descField.getText().toString();
             item.unit = (String) unitSpinner.getSelectedItem();
 

@@ -207,6 +207,14 @@ class SaveActionListener implements View.OnClickListener {
             Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f", 1).show();
             return;
         }
+        // The score is read before the entry changes: text that is not a whole number shows a
+        // message and leaves the entry and the database as they were.
+        try {
+            this.entry.score = Integer.parseInt(scoreInput.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(G.currentActivity, "\u0627\u0645\u062a\u06cc\u0627\u0632 \u0639\u0645\u0644 \u0628\u0627\u06cc\u062f \u06cc\u06a9 \u0639\u062f\u062f \u0635\u062d\u06cc\u062d \u0628\u0627\u0634\u062f", 1).show();
+            return;
+        }
         String penaltyName = "";
         // A penalty is kept only when the checkbox is ticked and the spinner has a selection. In
         // every other case a previously stored penalty is cleared to "".
@@ -218,10 +226,6 @@ class SaveActionListener implements View.OnClickListener {
             this.entry.rewardName = "";
         }
         this.entry.name = nameInput.getText().toString();
-        // parseInt throws NumberFormatException on empty or non-numeric text. penaltyName and name
-        // are already assigned on the entry by then, so a failed parse leaves the entry partly
-        // updated and the database unchanged.
-        this.entry.score = Integer.parseInt(scoreInput.getText().toString());
         this.entry.months = months;
         this.entry.weeks = weeks;
         this.entry.days = days;

@@ -195,9 +195,16 @@ class SaveActivityClickListener implements View.OnClickListener
 		else
 		{
 			entry.name = nameEdit.getText().toString();
-			// Any score text that is not an integer, including an empty field, makes parseInt
-			// throw NumberFormatException here, after validation has already passed.
-			entry.score = Integer.parseInt(scoreEdit.getText().toString());
+			// A score that is not a whole number, an empty field included, shows a message and
+			// keeps the dialog open.
+			try {
+				entry.score = Integer.parseInt(scoreEdit.getText().toString());
+			} catch (NumberFormatException e) {
+				Toast.makeText(G.currentActivity,
+						"\u0627\u0645\u062a\u06cc\u0627\u0632 \u0639\u0645\u0644 \u0628\u0627\u06cc\u062f \u06cc\u06a9 \u0639\u062f\u062f \u0635\u062d\u06cc\u062d \u0628\u0627\u0634\u062f",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			// A reward name is stored only when the checkbox is ticked and the spinner has a
 			// selection; otherwise the reward name is the empty string, not null.
 			if (rewardSpinner.getSelectedItem() != null

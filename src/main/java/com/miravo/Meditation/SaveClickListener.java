@@ -150,6 +150,14 @@ class SaveClickListener implements View.OnClickListener {
             if (nameEdit.getText().toString().length() == 0) {
                 Toast.makeText(G.currentActivity,"شما باید نامی برای عمل خود مشخص نمایید",Toast.LENGTH_LONG).show();
             } else {
+                // The score is read first: text that is not a whole number shows a message and
+                // leaves the item as it was.
+                try {
+                    item.score = Integer.parseInt(scoreEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(G.currentActivity,"امتیاز عمل باید یک عدد صحیح باشد",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The reward is saved only when the box is checked and an entry is selected;
                 // otherwise "" is stored, which the dialog reads as no reward.
                 if (rewardSpinner.getSelectedItem() != null && rewardSpinner.getSelectedItem().toString() != "" && rewardCheck.isChecked())
@@ -157,9 +165,6 @@ class SaveClickListener implements View.OnClickListener {
                 else
                     item.rewardName = "";
                 item.name = nameEdit.getText().toString();
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text,
-                // before anything is saved.
-                item.score = Integer.parseInt(scoreEdit.getText().toString());
                 // The item is changed before the update runs, so if the update fails the list
                 // still shows the new values.
                 item.months = selectedMonths;

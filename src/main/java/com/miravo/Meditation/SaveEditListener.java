@@ -37,8 +37,14 @@ class SaveEditListener implements View.OnClickListener {
         } else if( !G.goldenPack ) {
             G.showToast(G.currentActivity, "امکان ثبت اعمال در نسخه رایگان وجود ندارد . جهت استفاده از تمام قابلیت های نرم افزار نیاز به فعال سازی نرم افزار می باشد");
         } else {
-            // Throws NumberFormatException on empty or non-numeric text, such as "" or "2.5".
-            item.count = Integer.parseInt(countEdit.getText().toString());
+            // A count that is not a whole number, such as "" or "2.5", shows a message and keeps
+            // the dialog open.
+            try {
+                item.count = Integer.parseInt(countEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                G.showToast(G.currentActivity, "تعداد باید یک عدد صحیح باشد");
+                return;
+            }
             item.description = descEdit.getText().toString();
             item.unit = (String) spinCountUnit.getSelectedItem();
 

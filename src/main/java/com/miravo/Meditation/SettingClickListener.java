@@ -22,6 +22,6 @@ class SettingClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Intent Setting = new Intent(G.appContext, ActivitySetting.class);
-    G.appContext.startActivity(Setting);
+    activity.startActivity(Setting);
   }
 }

@@ -23,6 +23,6 @@ class SplashClickListener implements View.OnClickListener {
   public void onClick(View v) {
     Intent Splash = new Intent(G.appContext, ActivitySplash.class);
     Splash.putExtra("SPLASHING",false);
-    G.appContext.startActivity(Splash);
+    activity.startActivity(Splash);
   }
 }

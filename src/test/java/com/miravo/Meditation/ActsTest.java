@@ -224,15 +224,16 @@ public class ActsTest extends AppTestBase
 	}
 
 	/**
-	 * In each add dialog: nothing chosen, then no name, only warn; the first act is stored; without
-	 * activation no second add dialog opens (a message instead), with GoldenPack it does. The edit
-	 * dialog warns alike and keeps the stored row.
+	 * In each add dialog: nothing chosen, then no name, then no whole-number score, only warn; the
+	 * first act is stored; without activation no second add dialog opens (a message instead), with
+	 * GoldenPack it does. The edit dialog warns alike and keeps the stored row and the shown one.
 	 */
 	@Test
 	public void actDialogsWarnAndFreeVersionAddsOnlyTheFirstAct()
 	{
 		String nothingChosen = "شما باید حداقل یک روز و یک هفته و یک ماه را انتخاب کنید";
 		String noName = "شما باید نامی برای عمل خود مشخص نمایید";
+		String noScore = "امتیاز عمل باید یک عدد صحیح باشد";
 		for (Kind kind : new Kind[] { GOOD, BAD, OTHER })
 		{
 			app.getSharedPreferences("Prefs", 0).edit().putBoolean("GoldenPack", false).commit();
@@ -251,6 +252,12 @@ public class ActsTest extends AppTestBase
 			assertTrue(add.isShowing());
 			assertEquals("", query("select * from " + kind.table));
 			((EditText) add.findViewById(R.id.edtActName)).setText("a");
+			((EditText) add.findViewById(R.id.edtActScore)).setText("");
+			click(add, R.id.btnOK);
+			assertEquals(noScore, lastToast());
+			assertTrue(add.isShowing());
+			assertEquals("", query("select * from " + kind.table));
+			((EditText) add.findViewById(R.id.edtActScore)).setText("1");
 			click(add, R.id.btnOK);
 			assertEquals("a|*|*|*;", query("select xName, xMonth, xWeek, xDayNameOfWeek from " + kind.table));
 
@@ -264,8 +271,14 @@ public class ActsTest extends AppTestBase
 			click(edit, R.id.btnOK);
 			assertEquals(noName, lastToast());
 			assertTrue(edit.isShowing());
+			((EditText) edit.findViewById(R.id.edtActName)).setText("b");
+			((EditText) edit.findViewById(R.id.edtActScore)).setText("-");
+			click(edit, R.id.btnOK);
+			assertEquals(noScore, lastToast());
+			assertTrue(edit.isShowing());
 			edit.dismiss();
-			assertEquals("a|*|*|*;", query("select xName, xMonth, xWeek, xDayNameOfWeek from " + kind.table));
+			assertEquals("a|1|*|*|*;", query("select xName, xScore, xMonth, xWeek, xDayNameOfWeek from " + kind.table));
+			assertEquals("a", text(row(screen, 0), R.id.txtName));
 
 			assertSame(null, openAdd(screen, R.id.btnAdd));
 			assertTrue(lastToast().startsWith("امکان ثبت اعمال در نسخه رایگان وجود ندارد"));

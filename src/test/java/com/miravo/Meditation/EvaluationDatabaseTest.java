@@ -104,6 +104,15 @@ public class EvaluationDatabaseTest extends AppTestBase
 		}
 	}
 
+	/** A year file that cannot be written (its folder lies under a plain file) is reported. */
+	@Test
+	public void aYearFileThatCannotBeMadeIsReported() throws Exception
+	{
+		G.meditationDir = folder.newFile().getAbsolutePath() + "/Meditation/";
+		G.database.openDatabase();
+		assertEquals("بانک اطلاعاتی سال جاری ایجاد نشد. لطفا دسترسی برنامه به حافظه را بررسی نمایید", lastToast());
+	}
+
 	/**
 	 * Three days of one act: settled (count 3, paid 3), unsettled (count 2, none paid: the paid
 	 * count keeps its default) and not done (count 0). History lists the first two, newest first;

@@ -305,6 +305,12 @@ public class EvaluationTest extends AppTestBase
 			assertEquals("0|مرتبه|", query(stored, date));
 
 			setGoldenPack(true);
+			((EditText) dialog.findViewById(R.id.edtActCount)).setText("2.5");
+			dialog.findViewById(R.id.btnOk).performClick();
+			assertEquals("تعداد باید یک عدد صحیح باشد", lastToast());
+			assertTrue(dialog.isShowing());
+			assertEquals("0|مرتبه|", query(stored, date));
+			((EditText) dialog.findViewById(R.id.edtActCount)).setText("5");
 			dialog.findViewById(R.id.btnOk).performClick();
 			assertFalse(dialog.isShowing());
 			assertEquals("5|دقیقه|it's done", query(stored, date));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -375,23 +377,34 @@ public class PasswordAndReminderTest
 		return shadowOf(notificationManager()).getNotification(tag, id);
 	}
 
-	// Job 8: each daily receiver posts its notification; receiver 1 also its Yes/No dialog.
+	/** Sends a daily receiver its alarm, checks the notification it posts and returns the latest dialog. */
+	private Dialog alarm(Class<?> receiver)
+	{
+		ShadowDialog.reset();
+		app.sendBroadcast(new Intent(app, receiver));
+		shadowOf(Looper.getMainLooper()).idle();
+		Notification notification = notification("11", 11);
+		assertEquals("محاسبه نفس", notification.extras.getString(Notification.EXTRA_TITLE));
+		assertEquals(ActivityMain.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+		notificationManager().cancelAll();
+		return ShadowDialog.getLatestDialog();
+	}
+
+	// Job 8: each daily receiver posts its notification; receiver 1 also its Yes/No dialog, on the
+	// app's open screen and only there.
 	@Test
 	public void dailyReceiversPostTheirNotification()
 	{
-		for (Class<?> receiver : new Class<?>[] { DailyAlarmReceiver2.class, DailyAlarmReceiver1.class }) {
-			ShadowDialog.reset();
-			app.sendBroadcast(new Intent(app, receiver));
-			shadowOf(Looper.getMainLooper()).idle();
-			Notification notification = notification("11", 11);
-			assertEquals("محاسبه نفس", notification.extras.getString(Notification.EXTRA_TITLE));
-			assertEquals(ActivityMain.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-			notificationManager().cancelAll();
-		}
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertNull(alarm(DailyAlarmReceiver2.class));
+		assertNull(alarm(DailyAlarmReceiver1.class));
+		ActivitySetting screen = settings();
+		Dialog dialog = alarm(DailyAlarmReceiver1.class);
 		assertTrue(dialog.isShowing());
+		assertSame(screen, ((ContextWrapper) dialog.getContext()).getBaseContext());
 		assertNotNull(dialog.findViewById(R.id.btnNo));
 		dialog.findViewById(R.id.btnYes).performClick();
 		assertEquals(ActivitySplash.class.getName(), shadowOf((Application) app).getNextStartedActivity().getComponent().getClassName());
+		screen.finish();
+		assertNull(alarm(DailyAlarmReceiver1.class));
 	}
 }

@@ -258,6 +258,46 @@ public class ReportsTest extends AppTestBase
 		}
 	}
 
+	/** Each screen that lists the year files, opened from its menu as the app does. */
+	private List<Activity> yearScreens()
+	{
+		List<Activity> screens = new ArrayList<Activity>();
+		Class[] menus = { ActivityReportGood.class, ActivityReportBad.class, ActivityReportOther.class, ActivityReportScore.class };
+		Class[] charts = { ActivityReportGoodShowChart.class, ActivityReportBadShowChart.class, ActivityReportOtherShowChart.class,
+			ActivityReportScoreShowChart.class };
+		for (int k = 0; k < 4; k++)
+			screens.add(launch(charts[k], tap(launch((Class<Activity>) menus[k], null), R.id.txtReportMonth)));
+		Activity rewardPenalty = launch(ActivityReportRewardPenalty.class, null);
+		screens.add(launch(ActivityReportRewardShow.class, tap(rewardPenalty, R.id.txtReportRewardShow)));
+		screens.add(launch(ActivityReportPenaltyShow.class, tap(rewardPenalty, R.id.txtReportPenaltyShow)));
+		return screens;
+	}
+
+	/**
+	 * The year spinners list the files' years oldest first and start on the latest, whatever
+	 * order the folder gives; without the folder they open with no year.
+	 */
+	@Test
+	public void yearSpinnersListTheYearsInOrderAndOpenWithoutTheFolder()
+	{
+		for (int y : new int[] { year - 3, year - 2 })
+			G.database.copyFile(new File(G.meditationDir + "dbMeditation" + year + ".sqlite"), new File(G.meditationDir + "dbMeditation" + y + ".sqlite"));
+		List<String> expected = List.of("" + (year - 3), "" + (year - 2), "" + (year - 1), "" + year);
+		for (Activity screen : yearScreens())
+		{
+			Spinner spinner = (Spinner) screen.findViewById(R.id.spnReportYear);
+			List<String> listed = new ArrayList<String>();
+			for (int i = 0; i < spinner.getCount(); i++)
+				listed.add((String) spinner.getItemAtPosition(i));
+			assertEquals(screen.getClass().getSimpleName(), expected, listed);
+			assertEquals(screen.getClass().getSimpleName(), "" + year, spinner.getSelectedItem());
+		}
+
+		G.meditationDir = new File(folder.getRoot(), "missing").getAbsolutePath() + "/";
+		for (Activity screen : yearScreens())
+			assertEquals(screen.getClass().getSimpleName(), 0, ((Spinner) screen.findViewById(R.id.spnReportYear)).getCount());
+	}
+
 	/**
 	 * Opens a settlement list from the hub, checks its rows for both year files, then sets the
 	 * count used and a note of the row of month 2 day 10 (cancel first, then OK).

@@ -291,8 +291,15 @@ public class StartAndMainTest extends AppTestBase
 			}
 
 		G.currentActivity = main;
+		// Android before 7 refuses a start from the application context without a new task; the
+		// framework here applies that rule to a target below 24.
+		int target = app.getApplicationInfo().targetSdkVersion;
+		app.getApplicationInfo().targetSdkVersion = 23;
 		assertHelpPage(clickAndFollow(drawerRow(main, R.id.layout_Help)), titles[3], "help/help4", "help4");
 		assertHelpPage(clickAndFollow(drawerRow(main, R.id.layout_ContactUs)), "تماس با ما", "contact", "contact");
+		assertEquals(ActivitySetting.class.getName(), className(clickAndFollow(drawerRow(main, R.id.layout_Setting))));
+		assertEquals(ActivitySplash.class.getName(), className(clickAndFollow(main.findViewById(R.id.imgLogo))));
+		app.getApplicationInfo().targetSdkVersion = target;
 	}
 
 	// Job 10
