@@ -19,8 +19,8 @@ public class ActivityReportBad extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_report_bad);
 
-		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFont(G.currentActivity, radio1Layout);
+		ViewGroup rootLayout = (ViewGroup) findViewById(R.id.Root);
+		G.applyFont(G.currentActivity, rootLayout);
 
 		TextView txtYear = (TextView) findViewById(R.id.txtReportYear);
 		ImageView imgYear = (ImageView) findViewById(R.id.imgReportYear);

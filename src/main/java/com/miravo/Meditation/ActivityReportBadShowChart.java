@@ -25,11 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.achartengine.b.b;
-import org.achartengine.b.c;
-import org.achartengine.c.d;
-import org.achartengine.c.e;
-import org.achartengine.c.f;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation;
+import org.achartengine.renderer.XYSeriesRenderer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,16 +77,16 @@ public class ActivityReportBadShowChart extends Activity {
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
-        c countSeries = new c("");
+        XYSeries countSeries = new XYSeries("");
 		for (int i = 0; i < summaryResultBad.size(); i++) {
-			countSeries.a(i, summaryResultBad.get(i));
+			countSeries.add(i, summaryResultBad.get(i));
 		}
-        b dataset = new b();
-        dataset.a(countSeries);
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        dataset.addSeries(countSeries);
 
         // countRenderer is fully set up here and is attached to renderer only near the end of the
         // method.
-        f countRenderer = new f();
+        XYSeriesRenderer countRenderer = new XYSeriesRenderer();
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
         countRenderer.a(3.0f);
@@ -94,25 +94,25 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(20);
 
-		d renderer = new d();
-        renderer.a(e.HORIZONTAL);
-        renderer.r(0);
-        renderer.d(Color.rgb(5, 96, 18));
-        renderer.c(Color.rgb(5, 96, 18));
+		XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        renderer.setOrientation(Orientation.HORIZONTAL);
+        renderer.setXLabels(0);
+        renderer.setAxesColor(Color.rgb(5, 96, 18));
+        renderer.setLabelsColor(Color.rgb(5, 96, 18));
         // The title text ends with the name currently selected in the activity spinner.
-        renderer.a(" سال های ارزیابی عمل "
+        renderer.setChartTitle(" سال های ارزیابی عمل "
 				+ activitySpinner.getSelectedItem().toString());
-        renderer.d(4.0f);
-        renderer.b("تعداد");
-        renderer.e(4.0f);
-        renderer.e(false);
-        renderer.e(Color.rgb(7, 131, 24));
-        renderer.c(24.0f);
-        renderer.a(24.0f);
+        renderer.setXLabelsPadding(4.0f);
+        renderer.setYTitle("تعداد");
+        renderer.setYLabelsPadding(4.0f);
+        renderer.setShowLegend(false);
+        renderer.setGridColor(Color.rgb(7, 131, 24));
+        renderer.setAxisTitleTextSize(24.0f);
+        renderer.setLabelsTextSize(24.0f);
         renderer.i(false);
-        renderer.a(false, false);
+        renderer.setPanEnabled(false, false);
         renderer.k(false);
-        renderer.b(false, false);
+        renderer.setZoomEnabled(false, false);
         renderer.c(false);
         renderer.b(false);
         renderer.f(true);
@@ -121,43 +121,43 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.j(false);
         renderer.g(true);
         renderer.l(false);
-        renderer.f(20);
-        renderer.a(Paint.Align.CENTER);
-        renderer.b(Paint.Align.RIGHT);
-        renderer.a(Typeface.createFromAsset(G.currentActivity.getAssets(),
+        renderer.setLegendHeight(20);
+        renderer.setXLabelsAlign(Paint.Align.CENTER);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
+        renderer.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(),
                 "BYekan.ttf"));
-        renderer.t(5);
-        renderer.c(0.0);
+        renderer.setYLabels(5);
+        renderer.setYAxisMin(0.0);
         // Collections.max throws NoSuchElementException on an empty list, so this chart needs at
         // least one count. For counts [2, 5, 1], the value passed is 5.0, next to the 0.0 on the
         // previous line.
-        renderer.d((double) Collections.max(summaryResultBad));
-        renderer.a(-1.0);
+        renderer.setYAxisMax((double) Collections.max(summaryResultBad));
+        renderer.setXAxisMin(-1.0);
         // This bound follows the list size. The month, week and day charts pass fixed values of
         // 12.0, 4.0 and 31.0 here instead.
-        renderer.b((double) summaryResultBad.size());
-        renderer.e(4.0);
-        renderer.b(0);
-        renderer.u(getResources().getColor(
+        renderer.setXAxisMax((double) summaryResultBad.size());
+        renderer.setBarSpacing(4.0);
+        renderer.setBackgroundColor(0);
+        renderer.setMarginsColor(getResources().getColor(
                 R.color.transparent_background));
-        renderer.a(true);
-        renderer.a(new int[] { 24, 72, 24, 24 });
+        renderer.setApplyBackgroundColor(true);
+        renderer.setMargins(new int[] { 24, 72, 24, 24 });
         for (int i = 0; i < summaryResultBad.size(); i++) {
-			renderer.a(i, (String) G.database.dateList.get(i));
+			renderer.addXTextLabel(i, (String) G.database.dateList.get(i));
         }
 
-        renderer.a(countRenderer);
-        renderer.z(Color.rgb(7, 131, 24));
-        renderer.c(Color.rgb(7, 131, 24));
-        renderer.d(Color.rgb(7, 131, 24));
-        renderer.a(0, Color.rgb(7, 131, 24));
+        renderer.addSeriesRenderer(countRenderer);
+        renderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setAxesColor(Color.rgb(7, 131, 24));
+        renderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		// Clearing the container first means only one chart is shown when this method runs again.
 		layout.removeAllViews();
-		chartView = org.achartengine.a_2.a(
+		chartView = org.achartengine.ChartFactory.getBarChartView(
 				G.currentActivity, dataset, renderer,
-				org.achartengine.a.c.DEFAULT);
+				org.achartengine.chart.BarChart.Type.DEFAULT);
 		layout.addView(chartView);
 		layout.setPadding(24, 24, 24, 24);
 	}
@@ -171,16 +171,16 @@ public class ActivityReportBadShowChart extends Activity {
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
-        c countSeries = new c("");
+        XYSeries countSeries = new XYSeries("");
 		// Exactly 12 entries are read whatever getMonthlyCounts returns, so the list must hold at
 		// least 12. Indices 0 to 11 become points 0 to 11.
 		for (int i = 0; i < 12; i++) {
-			countSeries.a(i, summaryResultBad.get(i));
+			countSeries.add(i, summaryResultBad.get(i));
 		}
-        b dataset = new b();
-        dataset.a(countSeries);
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        dataset.addSeries(countSeries);
 
-        f countRenderer = new f();
+        XYSeriesRenderer countRenderer = new XYSeriesRenderer();
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
         countRenderer.a(3.0f);
@@ -188,23 +188,23 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(20);
 
-		d renderer = new d();
-        renderer.a(e.HORIZONTAL);
-        renderer.r(0);
-        renderer.d(Color.rgb(5, 96, 18));
-        renderer.c(Color.rgb(5, 96, 18));
-        renderer.a(" ماه های سال " + yearSpinner.getSelectedItem().toString());
-        renderer.d(4.0f);
-        renderer.b("تعداد");
-        renderer.e(4.0f);
-        renderer.e(false);
-        renderer.e(Color.rgb(7, 131, 24));
-        renderer.c(24.0f);
-        renderer.a(24.0f);
+		XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        renderer.setOrientation(Orientation.HORIZONTAL);
+        renderer.setXLabels(0);
+        renderer.setAxesColor(Color.rgb(5, 96, 18));
+        renderer.setLabelsColor(Color.rgb(5, 96, 18));
+        renderer.setChartTitle(" ماه های سال " + yearSpinner.getSelectedItem().toString());
+        renderer.setXLabelsPadding(4.0f);
+        renderer.setYTitle("تعداد");
+        renderer.setYLabelsPadding(4.0f);
+        renderer.setShowLegend(false);
+        renderer.setGridColor(Color.rgb(7, 131, 24));
+        renderer.setAxisTitleTextSize(24.0f);
+        renderer.setLabelsTextSize(24.0f);
         renderer.i(false);
-        renderer.a(false, false);
+        renderer.setPanEnabled(false, false);
         renderer.k(false);
-        renderer.b(false, false);
+        renderer.setZoomEnabled(false, false);
         renderer.c(false);
         renderer.b(false);
         renderer.f(true);
@@ -213,23 +213,23 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.j(false);
         renderer.g(true);
         renderer.l(false);
-        renderer.f(20);
-        renderer.a(Paint.Align.CENTER);
-        renderer.b(Paint.Align.RIGHT);
-        renderer.a(Typeface.createFromAsset(G.currentActivity.getAssets(),
+        renderer.setLegendHeight(20);
+        renderer.setXLabelsAlign(Paint.Align.CENTER);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
+        renderer.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(),
                 "BYekan.ttf"));
-        renderer.t(5);
-        renderer.c(0.0);
-        renderer.d((double) Collections.max(summaryResultBad));
-        renderer.a(-1.0);
+        renderer.setYLabels(5);
+        renderer.setYAxisMin(0.0);
+        renderer.setYAxisMax((double) Collections.max(summaryResultBad));
+        renderer.setXAxisMin(-1.0);
         // 12.0 matches the twelve points added above.
-        renderer.b(12.0);
-        renderer.e(4.0);
-        renderer.b(0);
-        renderer.u(getResources().getColor(
+        renderer.setXAxisMax(12.0);
+        renderer.setBarSpacing(4.0);
+        renderer.setBackgroundColor(0);
+        renderer.setMarginsColor(getResources().getColor(
                 R.color.transparent_background));
-        renderer.a(true);
-        renderer.a(new int[] { 24, 72, 24, 24 });
+        renderer.setApplyBackgroundColor(true);
+        renderer.setMargins(new int[] { 24, 72, 24, 24 });
 
         // countRenderer gets the same settings a second time, except that 10 replaces the earlier
         // 20, and only then is it attached to renderer.
@@ -241,19 +241,19 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(10);
         // The twelve points are labelled "1" to "12" from dayLabels.
         for (int i = 0; i < 12; i++)
-			renderer.a(i, dayLabels[i]);
-        renderer.a(countRenderer);
+			renderer.addXTextLabel(i, dayLabels[i]);
+        renderer.addSeriesRenderer(countRenderer);
 
-        renderer.z(Color.rgb(7, 131, 24));
-        renderer.c(Color.rgb(7, 131, 24));
-        renderer.d(Color.rgb(7, 131, 24));
-        renderer.a(0, Color.rgb(7, 131, 24));
+        renderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setAxesColor(Color.rgb(7, 131, 24));
+        renderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
-		chartView = org.achartengine.a_2.a(
+		chartView = org.achartengine.ChartFactory.getBarChartView(
 				G.currentActivity, dataset, renderer,
-				org.achartengine.a.c.DEFAULT);
+				org.achartengine.chart.BarChart.Type.DEFAULT);
 		layout.addView(chartView);
 		layout.setPadding(24, 24, 24, 24);
 	}
@@ -268,16 +268,16 @@ public class ActivityReportBadShowChart extends Activity {
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
-        c countSeries = new c("");
+        XYSeries countSeries = new XYSeries("");
 		// Exactly four entries are read, so getWeeklyCounts must return at least four. Points 0 to 3
 		// are labelled "1" to "4" further down.
 		for (int i = 0; i < 4; i++) {
-			countSeries.a(i, summaryResultBad.get(i));
+			countSeries.add(i, summaryResultBad.get(i));
 		}
-        b dataset = new b();
-        dataset.a(countSeries);
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        dataset.addSeries(countSeries);
 
-        f countRenderer = new f();
+        XYSeriesRenderer countRenderer = new XYSeriesRenderer();
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
         countRenderer.a(3.0f);
@@ -285,24 +285,24 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(20);
 
-		d renderer = new d();
-        renderer.a(e.HORIZONTAL);
-        renderer.r(0);
-        renderer.d(Color.rgb(5, 96, 18));
-        renderer.c(Color.rgb(5, 96, 18));
-        renderer.a(" هفته های " + monthSpinner.getSelectedItem().toString()
+		XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        renderer.setOrientation(Orientation.HORIZONTAL);
+        renderer.setXLabels(0);
+        renderer.setAxesColor(Color.rgb(5, 96, 18));
+        renderer.setLabelsColor(Color.rgb(5, 96, 18));
+        renderer.setChartTitle(" هفته های " + monthSpinner.getSelectedItem().toString()
 				+ " ماه ");
-        renderer.d(4.0f);
-        renderer.b("تعداد");
-        renderer.e(4.0f);
-        renderer.e(false);
-        renderer.e(Color.rgb(7, 131, 24));
-        renderer.c(24.0f);
-        renderer.a(24.0f);
+        renderer.setXLabelsPadding(4.0f);
+        renderer.setYTitle("تعداد");
+        renderer.setYLabelsPadding(4.0f);
+        renderer.setShowLegend(false);
+        renderer.setGridColor(Color.rgb(7, 131, 24));
+        renderer.setAxisTitleTextSize(24.0f);
+        renderer.setLabelsTextSize(24.0f);
         renderer.i(false);
-        renderer.a(false, false);
+        renderer.setPanEnabled(false, false);
         renderer.k(false);
-        renderer.b(false, false);
+        renderer.setZoomEnabled(false, false);
         renderer.c(false);
         renderer.b(false);
         renderer.f(true);
@@ -311,23 +311,23 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.j(false);
         renderer.g(true);
         renderer.l(false);
-        renderer.f(20);
-        renderer.a(Paint.Align.CENTER);
-        renderer.b(Paint.Align.RIGHT);
-        renderer.a(Typeface.createFromAsset(G.currentActivity.getAssets(),
+        renderer.setLegendHeight(20);
+        renderer.setXLabelsAlign(Paint.Align.CENTER);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
+        renderer.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(),
                 "BYekan.ttf"));
-        renderer.t(5);
-        renderer.c(0.0);
-        renderer.d((double) Collections.max(summaryResultBad));
-        renderer.a(-1.0);
+        renderer.setYLabels(5);
+        renderer.setYAxisMin(0.0);
+        renderer.setYAxisMax((double) Collections.max(summaryResultBad));
+        renderer.setXAxisMin(-1.0);
         // 4.0 matches the four points.
-        renderer.b(4.0);
-        renderer.e(4.0);
-        renderer.b(0);
-        renderer.u(getResources().getColor(
+        renderer.setXAxisMax(4.0);
+        renderer.setBarSpacing(4.0);
+        renderer.setBackgroundColor(0);
+        renderer.setMarginsColor(getResources().getColor(
                 R.color.transparent_background));
-        renderer.a(true);
-        renderer.a(new int[] { 24, 72, 24, 24 });
+        renderer.setApplyBackgroundColor(true);
+        renderer.setMargins(new int[] { 24, 72, 24, 24 });
 
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
@@ -336,19 +336,19 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(10);
         for (int i = 0; i < 4; i++)
-			renderer.a(i, dayLabels[i]);
-        renderer.a(countRenderer);
+			renderer.addXTextLabel(i, dayLabels[i]);
+        renderer.addSeriesRenderer(countRenderer);
 
-        renderer.z(Color.rgb(7, 131, 24));
-        renderer.c(Color.rgb(7, 131, 24));
-        renderer.d(Color.rgb(7, 131, 24));
-        renderer.a(0, Color.rgb(7, 131, 24));
+        renderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setAxesColor(Color.rgb(7, 131, 24));
+        renderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
-		chartView = org.achartengine.a_2.a(
+		chartView = org.achartengine.ChartFactory.getBarChartView(
 				G.currentActivity, dataset, renderer,
-				org.achartengine.a.c.DEFAULT);
+				org.achartengine.chart.BarChart.Type.DEFAULT);
 		layout.addView(chartView);
 		layout.setPadding(24, 24, 24, 24);
 	}
@@ -361,16 +361,16 @@ public class ActivityReportBadShowChart extends Activity {
 				(Long) activityIds.get(activitySpinner.getSelectedItemPosition()),
 				CountKind.BAD);
 
-        c countSeries = new c("");
+        XYSeries countSeries = new XYSeries("");
         // Unlike the month and week charts, this loop follows the returned list size, so a list of
         // 30 entries gives points 0 to 29.
         for (int i = 0; i < summaryResultBad.size(); i++) {
-			countSeries.a(i, summaryResultBad.get(i));
+			countSeries.add(i, summaryResultBad.get(i));
 		}
-        b dataset = new b();
-        dataset.a(countSeries);
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        dataset.addSeries(countSeries);
 
-        f countRenderer = new f();
+        XYSeriesRenderer countRenderer = new XYSeriesRenderer();
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
         countRenderer.a(3.0f);
@@ -378,24 +378,24 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(20);
 
-		d renderer = new d();
-        renderer.a(e.HORIZONTAL);
-        renderer.r(0);
-        renderer.d(Color.rgb(5, 96, 18));
-        renderer.c(Color.rgb(5, 96, 18));
-        renderer.a(" روزهای " + monthSpinner.getSelectedItem().toString()
+		XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        renderer.setOrientation(Orientation.HORIZONTAL);
+        renderer.setXLabels(0);
+        renderer.setAxesColor(Color.rgb(5, 96, 18));
+        renderer.setLabelsColor(Color.rgb(5, 96, 18));
+        renderer.setChartTitle(" روزهای " + monthSpinner.getSelectedItem().toString()
 				+ " ماه ");
-        renderer.d(4.0f);
-        renderer.b("تعداد");
-        renderer.e(4.0f);
-        renderer.e(false);
-        renderer.e(Color.rgb(7, 131, 24));
-        renderer.c(24.0f);
-        renderer.a(24.0f);
+        renderer.setXLabelsPadding(4.0f);
+        renderer.setYTitle("تعداد");
+        renderer.setYLabelsPadding(4.0f);
+        renderer.setShowLegend(false);
+        renderer.setGridColor(Color.rgb(7, 131, 24));
+        renderer.setAxisTitleTextSize(24.0f);
+        renderer.setLabelsTextSize(24.0f);
         renderer.i(false);
-        renderer.a(false, false);
+        renderer.setPanEnabled(false, false);
         renderer.k(false);
-        renderer.b(false, false);
+        renderer.setZoomEnabled(false, false);
         renderer.c(false);
         renderer.b(false);
         renderer.f(true);
@@ -404,23 +404,23 @@ public class ActivityReportBadShowChart extends Activity {
         renderer.j(false);
         renderer.g(true);
         renderer.l(false);
-        renderer.f(20);
-        renderer.a(Paint.Align.CENTER);
-        renderer.b(Paint.Align.RIGHT);
-        renderer.a(Typeface.createFromAsset(G.currentActivity.getAssets(),
+        renderer.setLegendHeight(20);
+        renderer.setXLabelsAlign(Paint.Align.CENTER);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
+        renderer.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(),
                 "BYekan.ttf"));
-        renderer.t(5);
-        renderer.c(0.0);
-        renderer.d((double) Collections.max(summaryResultBad));
-        renderer.a(-1.0);
+        renderer.setYLabels(5);
+        renderer.setYAxisMin(0.0);
+        renderer.setYAxisMax((double) Collections.max(summaryResultBad));
+        renderer.setXAxisMin(-1.0);
         // Fixed at 31.0 however many entries getDailyCounts returned.
-        renderer.b(31.0);
-        renderer.e(4.0);
-        renderer.b(0);
-        renderer.u(getResources().getColor(
+        renderer.setXAxisMax(31.0);
+        renderer.setBarSpacing(4.0);
+        renderer.setBackgroundColor(0);
+        renderer.setMarginsColor(getResources().getColor(
                 R.color.transparent_background));
-        renderer.a(true);
-        renderer.a(new int[] { 24, 72, 24, 24 });
+        renderer.setApplyBackgroundColor(true);
+        renderer.setMargins(new int[] { 24, 72, 24, 24 });
 
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
@@ -429,25 +429,25 @@ public class ActivityReportBadShowChart extends Activity {
         countRenderer.b(24.0f);
         countRenderer.b(10);
         // label the first day and every fifth day
-        renderer.a(0.0, dayLabels[0]);
+        renderer.addXTextLabel(0.0, dayLabels[0]);
         // Trace: (i + 1) % 5 == 0 holds for i = 4, 9, 14, 19, 24 and 29, giving the labels "5",
         // "10", "15", "20", "25" and "30". With 31 entries, i = 30 gives 31, which is not a
         // multiple of 5, so that point gets no label.
         for (int i = 0; i < summaryResultBad.size(); i++)
 			if ((i + 1) % 5 == 0)
-				renderer.a(i, dayLabels[i]);
-        renderer.a(countRenderer);
+				renderer.addXTextLabel(i, dayLabels[i]);
+        renderer.addSeriesRenderer(countRenderer);
 
-        renderer.z(Color.rgb(7, 131, 24));
-        renderer.c(Color.rgb(7, 131, 24));
-        renderer.d(Color.rgb(7, 131, 24));
-        renderer.a(0, Color.rgb(7, 131, 24));
+        renderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setAxesColor(Color.rgb(7, 131, 24));
+        renderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
-		// This uses the three-argument form of a_2.a, without the org.achartengine.a.c.DEFAULT
-		// argument that the other three charts pass.
-		chartView = org.achartengine.a_2.a(
+		// This draws a line chart, where the other three charts draw bars with
+		// org.achartengine.chart.BarChart.Type.DEFAULT.
+		chartView = org.achartengine.ChartFactory.getLineChartView(
 				G.currentActivity, dataset, renderer);
 		layout.addView(chartView);
 
@@ -459,8 +459,8 @@ public class ActivityReportBadShowChart extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_report_bad_showchart);
 
-		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFont(G.currentActivity, radio1Layout);
+		ViewGroup rootLayout = (ViewGroup) findViewById(R.id.Root);
+		G.applyFont(G.currentActivity, rootLayout);
 
 		yearSpinner = (Spinner) findViewById(R.id.spnReportYear);
 		monthSpinner = (Spinner) findViewById(R.id.spnReportMonth);
@@ -606,7 +606,7 @@ public class ActivityReportBadShowChart extends Activity {
 	@Override
 	public void onResume() {
 		// The chart methods load BYekan.ttf through G.currentActivity.getAssets() and pass
-		// G.currentActivity to a_2.a, so the assignment here is what points both at this screen.
+		// G.currentActivity to the chart factory, so the assignment here is what points both at this screen.
 		G.currentActivity = this;
 		super.onResume();
 	}

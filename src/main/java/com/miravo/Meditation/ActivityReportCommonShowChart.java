@@ -18,11 +18,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.achartengine.b.b;
-import org.achartengine.b.c;
-import org.achartengine.c.d;
-import org.achartengine.c.e;
-import org.achartengine.c.f;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation;
+import org.achartengine.renderer.XYSeriesRenderer;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,36 +40,36 @@ public class ActivityReportCommonShowChart extends Activity {
         int[] months = {1,2,3,4,5,6,7,8,9};
         List<Integer> summaryResultBad = null;
 
-        c countSeries = new c("");
+        XYSeries countSeries = new XYSeries("");
 		for (int i = 0; i < months.length; i++) {
-			countSeries.a(i, summaryResultBad.get(i));
+			countSeries.add(i, summaryResultBad.get(i));
 		}
-        b dataset = new b();
-        dataset.a(countSeries);
-        f countRenderer = new f();
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+        dataset.addSeries(countSeries);
+        XYSeriesRenderer countRenderer = new XYSeriesRenderer();
         countRenderer.a(Color.rgb(5, 96, 18));
         countRenderer.a(true);
         countRenderer.a(3.0f);
         countRenderer.b(true);
         countRenderer.b(10);
-        d renderer = new d();
-        renderer.a(e.HORIZONTAL);
-        renderer.r(0);
+        XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
+        renderer.setOrientation(Orientation.HORIZONTAL);
+        renderer.setXLabels(0);
 
-        renderer.d(Color.rgb(5, 96, 18));
-        renderer.c(Color.rgb(5, 96, 18));
-        renderer.a("ماه های بارداری");
-        renderer.d(10.0f);
-        renderer.b("تعداد");
-        renderer.e(10.0f);
-        renderer.e(false);
-        renderer.e(Color.rgb(7, 131, 24));
-        renderer.c(24.0f);
-        renderer.a(24.0f);
+        renderer.setAxesColor(Color.rgb(5, 96, 18));
+        renderer.setLabelsColor(Color.rgb(5, 96, 18));
+        renderer.setChartTitle("ماه های بارداری");
+        renderer.setXLabelsPadding(10.0f);
+        renderer.setYTitle("تعداد");
+        renderer.setYLabelsPadding(10.0f);
+        renderer.setShowLegend(false);
+        renderer.setGridColor(Color.rgb(7, 131, 24));
+        renderer.setAxisTitleTextSize(24.0f);
+        renderer.setLabelsTextSize(24.0f);
         renderer.i(false);
-        renderer.a(false, false);
+        renderer.setPanEnabled(false, false);
         renderer.k(false);
-        renderer.b(false, false);
+        renderer.setZoomEnabled(false, false);
         renderer.c(false);
         renderer.b(false);
         renderer.f(true);
@@ -78,39 +78,39 @@ public class ActivityReportCommonShowChart extends Activity {
         renderer.j(false);
         renderer.g(true);
         renderer.l(false);
-        renderer.f(10);
-        renderer.a(Paint.Align.CENTER);
-        renderer.b(Paint.Align.RIGHT);
+        renderer.setLegendHeight(10);
+        renderer.setXLabelsAlign(Paint.Align.CENTER);
+        renderer.setYLabelsAlign(Paint.Align.RIGHT);
         // Unlike the bad-report charts, which load the BYekan.ttf asset, this chart picks its
         // typeface by name.
-        renderer.a("sans_serif", Typeface.NORMAL);
-        renderer.t(5);
-        renderer.d((double) Collections.max(summaryResultBad));
-        renderer.a(-1.0);
+        renderer.setTextTypeface("sans_serif", Typeface.NORMAL);
+        renderer.setYLabels(5);
+        renderer.setYAxisMax((double) Collections.max(summaryResultBad));
+        renderer.setXAxisMin(-1.0);
         // 9.0 matches the nine points. The bad-report charts pass 12.0, 4.0, 31.0 or the list size
         // at this call.
-        renderer.b(9.0);
-        renderer.e(2.0);
-        renderer.b(0);
-        renderer.u(getResources().getColor(
+        renderer.setXAxisMax(9.0);
+        renderer.setBarSpacing(2.0);
+        renderer.setBackgroundColor(Color.TRANSPARENT);
+        renderer.setMarginsColor(getResources().getColor(
                 R.color.transparent_background));
-        renderer.a(true);
-        renderer.a(new int[] { 24, 48, 24, 24 });
+        renderer.setApplyBackgroundColor(true);
+        renderer.setMargins(new int[] { 24, 48, 24, 24 });
 
         for (int i = 0; i < months.length; i++)
-			renderer.a(i, labels[i]);
-        renderer.a(countRenderer);
+			renderer.addXTextLabel(i, labels[i]);
+        renderer.addSeriesRenderer(countRenderer);
 
-        renderer.z(Color.rgb(7, 131, 24));
-        renderer.c(Color.rgb(7, 131, 24));
-        renderer.d(Color.rgb(7, 131, 24));
-        renderer.a(0, Color.rgb(7, 131, 24));
+        renderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setLabelsColor(Color.rgb(7, 131, 24));
+        renderer.setAxesColor(Color.rgb(7, 131, 24));
+        renderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
-		chartView = org.achartengine.a_2.a(
+		chartView = org.achartengine.ChartFactory.getBarChartView(
 				this, dataset, renderer,
-				org.achartengine.a.c.DEFAULT);
+				org.achartengine.chart.BarChart.Type.DEFAULT);
 		layout.addView(chartView);
 
 		// The padding here is 12 on each side, half the 24 used by the bad-report charts.
@@ -122,8 +122,8 @@ public class ActivityReportCommonShowChart extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_report_bad_showchart);
 
-		ViewGroup radio1Layout = (ViewGroup) findViewById(R.id.Root);
-		G.applyFont(G.currentActivity, radio1Layout);
+		ViewGroup rootLayout = (ViewGroup) findViewById(R.id.Root);
+		G.applyFont(G.currentActivity, rootLayout);
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 

@@ -199,28 +199,28 @@ public class ActivityReportGoodShowChart extends Activity{
 
 	/**
 	 * Charts the selected activity's counts per year. The activity id comes from activityIds at
-	 * the activity spinner's position; the ttt argument is not read.
+	 * the activity spinner's position; the actName argument is not read.
 	 */
-	final void showActivityChart(String ttt){
+	final void showActivityChart(String actName){
 		List result = G.database.getYearlyCounts((Long)activityIds.get(activitySpinner.getSelectedItemPosition()), CountKind.GOOD);	
 		
 		// Creating an  XYSeries
-		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries countSeries = new org.achartengine.model.XYSeries("");
 		
 		// Each count is passed with its list index as x, so index 0 is the first entry returned by
 		// getYearlyCounts.
 		for (int i=0; i<result.size(); i++) {
-			xySeriesCustomerOne.a(i, (Integer)result.get(i));
+			countSeries.add(i, (Integer)result.get(i));
 		}
 		
 		// Creating a dataset to hold each series
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 		// Adding XYSeries to the dataset
-		dataset.a(xySeriesCustomerOne);
+		dataset.addSeries(countSeries);
 
 		
 		// Creating XYSeriesRenderer to customize the series
-		org.achartengine.c.f videoSeriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer videoSeriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
 		videoSeriesRenderer.a(3f);
@@ -229,27 +229,27 @@ public class ActivityReportGoodShowChart extends Activity{
 		videoSeriesRenderer.b(20);
 		
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
-		org.achartengine.c.d r = new org.achartengine.c.d();
-		r.a(org.achartengine.c.e.HORIZONTAL);
-		r.r(Color.TRANSPARENT);
-		r.d(Color.rgb(0x05, 0x60, 0x12));
-		r.c(Color.rgb(0x05, 0x60, 0x12));
+		org.achartengine.renderer.XYMultipleSeriesRenderer r = new org.achartengine.renderer.XYMultipleSeriesRenderer();
+		r.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		r.setXLabels(Color.TRANSPARENT);
+		r.setAxesColor(Color.rgb(0x05, 0x60, 0x12));
+		r.setLabelsColor(Color.rgb(0x05, 0x60, 0x12));
 
 		// The title joins a fixed prefix with the selected activity name.
-		r.a(" سال های ارزیابی عمل " + activitySpinner.getSelectedItem().toString());
-		r.d(4f);
-		r.b("تعداد");
-		r.e(4f);
+		r.setChartTitle(" سال های ارزیابی عمل " + activitySpinner.getSelectedItem().toString());
+		r.setXLabelsPadding(4f);
+		r.setYTitle("تعداد");
+		r.setYLabelsPadding(4f);
 
-		r.e(false);
-		r.e(Color.rgb(0x07, 0x83, 0x18));
-		r.c(24f);
-		r.a(24f);
+		r.setShowLegend(false);
+		r.setGridColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxisTitleTextSize(24f);
+		r.setLabelsTextSize(24f);
 		r.i(false);
 		
-		r.a(false, false);
+		r.setPanEnabled(false, false);
 		r.k(false);
-		r.b(false, false);
+		r.setZoomEnabled(false, false);
 		r.c(false);
 		r.b(false);
 		r.f(true);
@@ -259,77 +259,77 @@ public class ActivityReportGoodShowChart extends Activity{
 		r.g(true);
 		r.l(false);
 		
-		r.f(20);
-		r.a(Paint.Align.CENTER);
-		r.b(Paint.Align.RIGHT);
+		r.setLegendHeight(20);
+		r.setXLabelsAlign(Paint.Align.CENTER);
+		r.setYLabelsAlign(Paint.Align.RIGHT);
 		
 		// The font is loaded from assets through G.currentActivity each time a chart is built;
 		// onResume sets that field to this activity.
-		r.a(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
+		r.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
 		
-		r.t(5);
-		r.c(0.0);
+		r.setYLabels(5);
+		r.setYAxisMin(0.0);
 		// The largest count is passed on: for counts [3, 7, 2] the value is 7.0.
-		r.d((double) ((Integer) Collections.max(result)).intValue());
+		r.setYAxisMax((double) ((Integer) Collections.max(result)).intValue());
 		// With three years the x indices run 0 to 2; -1.0 here and result.size() below (3.0) lie
 		// one step beyond each end.
-		r.a(-1.0);
+		r.setXAxisMin(-1.0);
 		
-		r.b((double) result.size());
+		r.setXAxisMax((double) result.size());
 		
-		r.e(4.0);
-		r.b(Color.TRANSPARENT);
-		r.u(this.getResources().getColor(R.color.transparent_background));
-		r.a(true);
-		r.a(new int[] { 24, 72, 24, 24 });
+		r.setBarSpacing(4.0);
+		r.setBackgroundColor(Color.TRANSPARENT);
+		r.setMarginsColor(this.getResources().getColor(R.color.transparent_background));
+		r.setApplyBackgroundColor(true);
+		r.setMargins(new int[] { 24, 72, 24, 24 });
 		for (int i = 0; i < result.size(); i++)
-			r.a(i, (String)G.database.dateList.get(i));
+			r.addXTextLabel(i, (String)G.database.dateList.get(i));
 		
-		r.a(videoSeriesRenderer);
+		r.addSeriesRenderer(videoSeriesRenderer);
 
-		r.z(Color.rgb(0x07, 0x83, 0x18));
-		r.c(Color.rgb(0x07, 0x83, 0x18));
-		r.d(Color.rgb(0x07, 0x83, 0x18));
-		r.a(0, Color.rgb(0x07, 0x83, 0x18));
+		r.setXLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxesColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setYLabelsColor(0, Color.rgb(0x07, 0x83, 0x18));
 
-		LinearLayout yescardioplotlayout = (LinearLayout) findViewById(R.id.chart);
+		LinearLayout chartLayout = (LinearLayout) findViewById(R.id.chart);
 		// Clearing the layout first means repeated calls replace the chart rather than stacking a
 		// second one beside it.
-		yescardioplotlayout.removeAllViews();
+		chartLayout.removeAllViews();
 		
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, r, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, r, org.achartengine.chart.BarChart.Type.DEFAULT);
 		
-		yescardioplotlayout.addView(chartView);
+		chartLayout.addView(chartView);
 		
-		yescardioplotlayout.setPadding(24, 24, 24, 24);
+		chartLayout.setPadding(24, 24, 24, 24);
 	}
 	/**
 	 * Charts twelve monthly counts for the selected year and activity. The year comes from parsing
 	 * the year spinner text, and the month is the month spinner position plus 1.
 	 */
-	final void showMonthsChart(String ttt){
+	final void showMonthsChart(String actName){
 		List result = G.database.getMonthlyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);	
 
 		// Creating an  XYSeries
-		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries countSeries = new org.achartengine.model.XYSeries("");
 
 		// Reads exactly twelve entries, so getMonthlyCounts must return at least twelve or get
 		// throws IndexOutOfBoundsException.
 		for (int i=0; i<12; i++) {
-			xySeriesCustomerOne.a(i, (Integer)result.get(i));
+			countSeries.add(i, (Integer)result.get(i));
 		}
 
 		// Creating a dataset to hold each series
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 		// Adding XYSeries to the dataset
-		dataset.a(xySeriesCustomerOne);
+		dataset.addSeries(countSeries);
 
 
 		// Creating XYSeriesRenderer to customize the series
-		org.achartengine.c.f videoSeriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer videoSeriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
 		videoSeriesRenderer.a(3f);
@@ -338,28 +338,28 @@ public class ActivityReportGoodShowChart extends Activity{
 		videoSeriesRenderer.b(20);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
-		org.achartengine.c.d r = new org.achartengine.c.d();
-		r.a(org.achartengine.c.e.HORIZONTAL);
-		r.r(Color.TRANSPARENT);
+		org.achartengine.renderer.XYMultipleSeriesRenderer r = new org.achartengine.renderer.XYMultipleSeriesRenderer();
+		r.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		r.setXLabels(Color.TRANSPARENT);
 		
-		r.d(Color.rgb(0x05, 0x60, 0x12));
-		r.c(Color.rgb(0x05, 0x60, 0x12));
+		r.setAxesColor(Color.rgb(0x05, 0x60, 0x12));
+		r.setLabelsColor(Color.rgb(0x05, 0x60, 0x12));
 
 		// The title uses the selected year text.
-		r.a(" ماه های سال " + yearSpinner.getSelectedItem().toString());
-		r.d(4f);
-		r.b("تعداد");
-		r.e(4f);
+		r.setChartTitle(" ماه های سال " + yearSpinner.getSelectedItem().toString());
+		r.setXLabelsPadding(4f);
+		r.setYTitle("تعداد");
+		r.setYLabelsPadding(4f);
 
-		r.e(false);
-		r.e(Color.rgb(0x07, 0x83, 0x18));
-		r.c(24f);
-		r.a(24f);
+		r.setShowLegend(false);
+		r.setGridColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxisTitleTextSize(24f);
+		r.setLabelsTextSize(24f);
 		r.i(false);
 		
-		r.a(false, false);
+		r.setPanEnabled(false, false);
 		r.k(false);
-		r.b(false, false);
+		r.setZoomEnabled(false, false);
 		r.c(false);
 		r.b(false);
 		r.f(true);
@@ -369,24 +369,24 @@ public class ActivityReportGoodShowChart extends Activity{
 		r.g(true);
 		r.l(false);
 		
-		r.f(20);
-		r.a(Paint.Align.CENTER);
-		r.b(Paint.Align.RIGHT);
+		r.setLegendHeight(20);
+		r.setXLabelsAlign(Paint.Align.CENTER);
+		r.setYLabelsAlign(Paint.Align.RIGHT);
 
-		r.a(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
+		r.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
 
-		r.t(5);
-		r.c(0.0);
-		r.d((double) ((Integer) Collections.max(result)).intValue());
-		r.a(-1.0);
+		r.setYLabels(5);
+		r.setYAxisMin(0.0);
+		r.setYAxisMax((double) ((Integer) Collections.max(result)).intValue());
+		r.setXAxisMin(-1.0);
 		// Fixed 12.0 matches the twelve x indices 0 to 11, one beyond the last index, just as -1.0
 		// lies one before the first.
-		r.b(12.0);
-		r.e(4.0);
-		r.b(Color.TRANSPARENT);
-		r.u(this.getResources().getColor(R.color.transparent_background));
-		r.a(true);
-		r.a(new int[] { 24, 72, 24, 24 });
+		r.setXAxisMax(12.0);
+		r.setBarSpacing(4.0);
+		r.setBackgroundColor(Color.TRANSPARENT);
+		r.setMarginsColor(this.getResources().getColor(R.color.transparent_background));
+		r.setApplyBackgroundColor(true);
+		r.setMargins(new int[] { 24, 72, 24, 24 });
 				
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
@@ -397,50 +397,50 @@ public class ActivityReportGoodShowChart extends Activity{
 		
 		// Months are labelled "1" to "12" from dayLabels[0..11].
 		for (int i = 0; i < 12; i++)
-			r.a(i, dayLabels[i]);
+			r.addXTextLabel(i, dayLabels[i]);
 		
-		r.a(videoSeriesRenderer);
+		r.addSeriesRenderer(videoSeriesRenderer);
 
-		r.z(Color.rgb(0x07, 0x83, 0x18));
-		r.c(Color.rgb(0x07, 0x83, 0x18));
-		r.d(Color.rgb(0x07, 0x83, 0x18));
-		r.a(0, Color.rgb(0x07, 0x83, 0x18));
+		r.setXLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxesColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setYLabelsColor(0, Color.rgb(0x07, 0x83, 0x18));
 
-		LinearLayout yescardioplotlayout = (LinearLayout) findViewById(R.id.chart);
-		yescardioplotlayout.removeAllViews();
+		LinearLayout chartLayout = (LinearLayout) findViewById(R.id.chart);
+		chartLayout.removeAllViews();
 		
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, r, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, r, org.achartengine.chart.BarChart.Type.DEFAULT);
 		
-		yescardioplotlayout.addView(chartView);
+		chartLayout.addView(chartView);
 		
-		yescardioplotlayout.setPadding(24, 24, 24, 24);
+		chartLayout.setPadding(24, 24, 24, 24);
 	}
 	/**
 	 * Charts four weekly counts for the selected year, month and activity, with the same year
 	 * parsing and 1-based month as showMonthsChart.
 	 */
-	final void showWeeksChart(String ttt){
+	final void showWeeksChart(String actName){
 		List result = G.database.getWeeklyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);
 		// Creating an  XYSeries
-		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries countSeries = new org.achartengine.model.XYSeries("");
 
 		// Exactly four entries are read; a shorter list from getWeeklyCounts throws
 		// IndexOutOfBoundsException.
 		for (int i=0; i<4; i++) {
-			xySeriesCustomerOne.a(i, (Integer)result.get(i));
+			countSeries.add(i, (Integer)result.get(i));
 		}
 
 		// Creating a dataset to hold each series
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 		// Adding XYSeries to the dataset
-		dataset.a(xySeriesCustomerOne);
+		dataset.addSeries(countSeries);
 
 
 		// Creating XYSeriesRenderer to customize the series
-		org.achartengine.c.f videoSeriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer videoSeriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
 		videoSeriesRenderer.a(3f);
@@ -449,28 +449,28 @@ public class ActivityReportGoodShowChart extends Activity{
 		videoSeriesRenderer.b(20);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
-		org.achartengine.c.d r = new org.achartengine.c.d();
-		r.a(org.achartengine.c.e.HORIZONTAL);
-		r.r(Color.TRANSPARENT);
+		org.achartengine.renderer.XYMultipleSeriesRenderer r = new org.achartengine.renderer.XYMultipleSeriesRenderer();
+		r.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		r.setXLabels(Color.TRANSPARENT);
 		
-		r.d(Color.rgb(0x05, 0x60, 0x12));
-		r.c(Color.rgb(0x05, 0x60, 0x12));
+		r.setAxesColor(Color.rgb(0x05, 0x60, 0x12));
+		r.setLabelsColor(Color.rgb(0x05, 0x60, 0x12));
 
 		// The title includes the selected month name.
-		r.a(" هفته های " + monthSpinner.getSelectedItem().toString() + " ماه ");
-		r.d(4f);
-		r.b("تعداد");
-		r.e(4f);
+		r.setChartTitle(" هفته های " + monthSpinner.getSelectedItem().toString() + " ماه ");
+		r.setXLabelsPadding(4f);
+		r.setYTitle("تعداد");
+		r.setYLabelsPadding(4f);
 
-		r.e(false);
-		r.e(Color.rgb(0x07, 0x83, 0x18));
-		r.c(24f);
-		r.a(24f);
+		r.setShowLegend(false);
+		r.setGridColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxisTitleTextSize(24f);
+		r.setLabelsTextSize(24f);
 		r.i(false);
 		
-		r.a(false, false);
+		r.setPanEnabled(false, false);
 		r.k(false);
-		r.b(false, false);
+		r.setZoomEnabled(false, false);
 		r.c(false);
 		r.b(false);
 		r.f(true);
@@ -480,23 +480,23 @@ public class ActivityReportGoodShowChart extends Activity{
 		r.g(true);
 		r.l(false);
 		
-		r.f(20);
-		r.a(Paint.Align.CENTER);
-		r.b(Paint.Align.RIGHT);
+		r.setLegendHeight(20);
+		r.setXLabelsAlign(Paint.Align.CENTER);
+		r.setYLabelsAlign(Paint.Align.RIGHT);
 
-		r.a(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
+		r.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
 
-		r.t(5);
-		r.c(0.0);
-		r.d((double) ((Integer) Collections.max(result)).intValue());
-		r.a(-1.0);
+		r.setYLabels(5);
+		r.setYAxisMin(0.0);
+		r.setYAxisMax((double) ((Integer) Collections.max(result)).intValue());
+		r.setXAxisMin(-1.0);
 		// 4.0 lies one past the last week index 3.
-		r.b(4.0);
-		r.e(4.0);
-		r.b(Color.TRANSPARENT);
-		r.u(this.getResources().getColor(R.color.transparent_background));
-		r.a(true);
-		r.a(new int[] { 24, 72, 24, 24 });
+		r.setXAxisMax(4.0);
+		r.setBarSpacing(4.0);
+		r.setBackgroundColor(Color.TRANSPARENT);
+		r.setMarginsColor(this.getResources().getColor(R.color.transparent_background));
+		r.setApplyBackgroundColor(true);
+		r.setMargins(new int[] { 24, 72, 24, 24 });
 				
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
@@ -507,49 +507,49 @@ public class ActivityReportGoodShowChart extends Activity{
 		
 		// Weeks are labelled "1" to "4" from the first four dayLabels.
 		for (int i = 0; i < 4; i++)
-			r.a(i, dayLabels[i]);
+			r.addXTextLabel(i, dayLabels[i]);
 		
-		r.a(videoSeriesRenderer);
+		r.addSeriesRenderer(videoSeriesRenderer);
 
-		r.z(Color.rgb(0x07, 0x83, 0x18));
-		r.c(Color.rgb(0x07, 0x83, 0x18));
-		r.d(Color.rgb(0x07, 0x83, 0x18));
-		r.a(0, Color.rgb(0x07, 0x83, 0x18));
+		r.setXLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxesColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setYLabelsColor(0, Color.rgb(0x07, 0x83, 0x18));
 
-		LinearLayout yescardioplotlayout = (LinearLayout) findViewById(R.id.chart);
-		yescardioplotlayout.removeAllViews();
+		LinearLayout chartLayout = (LinearLayout) findViewById(R.id.chart);
+		chartLayout.removeAllViews();
 		
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, r, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, r, org.achartengine.chart.BarChart.Type.DEFAULT);
 		
-		yescardioplotlayout.addView(chartView);
+		chartLayout.addView(chartView);
 		
-		yescardioplotlayout.setPadding(24, 24, 24, 24);		
+		chartLayout.setPadding(24, 24, 24, 24);		
 	}
 	
 	/**
 	 * Charts daily counts for the selected year, month and activity; unlike the month and week
 	 * charts, it plots however many entries getDailyCounts returns.
 	 */
-	final void showDaysChart(String ttt){
+	final void showDaysChart(String actName){
 		List result = G.database.getDailyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), 
 												  monthSpinner.getSelectedItemPosition() + 1,
 												  (Long)activityIds.get(activitySpinner.getSelectedItemPosition()),
 												  CountKind.GOOD);
 		// Creating an  XYSeries
-		org.achartengine.b.c xySeriesCustomerOne = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries countSeries = new org.achartengine.model.XYSeries("");
 
 		for (int i=0; i<result.size(); i++) {
-			xySeriesCustomerOne.a(i, (Integer)result.get(i));
+			countSeries.add(i, (Integer)result.get(i));
 		}
 
 		// Creating a dataset to hold each series
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 		// Adding XYSeries to the dataset
-		dataset.a(xySeriesCustomerOne);
+		dataset.addSeries(countSeries);
 
 
 		// Creating XYSeriesRenderer to customize the series
-		org.achartengine.c.f videoSeriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer videoSeriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
 		videoSeriesRenderer.a(3f);
@@ -558,27 +558,27 @@ public class ActivityReportGoodShowChart extends Activity{
 		videoSeriesRenderer.b(20);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
-		org.achartengine.c.d r = new org.achartengine.c.d();
-		r.a(org.achartengine.c.e.HORIZONTAL);
-		r.r(Color.TRANSPARENT);
+		org.achartengine.renderer.XYMultipleSeriesRenderer r = new org.achartengine.renderer.XYMultipleSeriesRenderer();
+		r.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		r.setXLabels(Color.TRANSPARENT);
 		
-		r.d(Color.rgb(0x05, 0x60, 0x12));
-		r.c(Color.rgb(0x05, 0x60, 0x12));
+		r.setAxesColor(Color.rgb(0x05, 0x60, 0x12));
+		r.setLabelsColor(Color.rgb(0x05, 0x60, 0x12));
 
-		r.a(" روزهای " + monthSpinner.getSelectedItem().toString() + " ماه ");
-		r.d(4f);
-		r.b("تعداد");
-		r.e(4f);
+		r.setChartTitle(" روزهای " + monthSpinner.getSelectedItem().toString() + " ماه ");
+		r.setXLabelsPadding(4f);
+		r.setYTitle("تعداد");
+		r.setYLabelsPadding(4f);
 
-		r.e(false);
-		r.e(Color.rgb(0x07, 0x83, 0x18));
-		r.c(24f);
-		r.a(24f);
+		r.setShowLegend(false);
+		r.setGridColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxisTitleTextSize(24f);
+		r.setLabelsTextSize(24f);
 		r.i(false);
 		
-		r.a(false, false);
+		r.setPanEnabled(false, false);
 		r.k(false);
-		r.b(false, false);
+		r.setZoomEnabled(false, false);
 		r.c(false);
 		r.b(false);
 		r.f(true);
@@ -588,24 +588,24 @@ public class ActivityReportGoodShowChart extends Activity{
 		r.g(true);
 		r.l(false);
 		
-		r.f(20);
-		r.a(Paint.Align.CENTER);
-		r.b(Paint.Align.RIGHT);
+		r.setLegendHeight(20);
+		r.setXLabelsAlign(Paint.Align.CENTER);
+		r.setYLabelsAlign(Paint.Align.RIGHT);
 
-		r.a(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
+		r.setTextTypeface(Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf"));
 
-		r.t(5);
-		r.c(0.0);
-		r.d((double) ((Integer) Collections.max(result)).intValue());
-		r.a(-1.0);
+		r.setYLabels(5);
+		r.setYAxisMin(0.0);
+		r.setYAxisMax((double) ((Integer) Collections.max(result)).intValue());
+		r.setXAxisMin(-1.0);
 		// 31.0 is passed whatever the month's length, so a 30-day month still uses the same fixed
 		// bound.
-		r.b(31.0);
-		r.e(4.0);
-		r.b(Color.TRANSPARENT);
-		r.u(this.getResources().getColor(R.color.transparent_background));
-		r.a(true);
-		r.a(new int[] { 24, 72, 24, 24 });
+		r.setXAxisMax(31.0);
+		r.setBarSpacing(4.0);
+		r.setBackgroundColor(Color.TRANSPARENT);
+		r.setMarginsColor(this.getResources().getColor(R.color.transparent_background));
+		r.setApplyBackgroundColor(true);
+		r.setMargins(new int[] { 24, 72, 24, 24 });
 				
 		videoSeriesRenderer.a(Color.rgb(0x05, 0x60, 0x12));
 		videoSeriesRenderer.a(true);
@@ -615,30 +615,30 @@ public class ActivityReportGoodShowChart extends Activity{
 		videoSeriesRenderer.b(10);
 				
 		// Label the first day and every fifth day
-		r.a( 0.0, dayLabels[0]);
+		r.addXTextLabel( 0.0, dayLabels[0]);
 		// Only indices whose one-based day is a multiple of five get a label: with 31 entries, i =
 		// 4, 9, 14, 19, 24 and 29 get "5" to "30", and index 0 keeps "1" from above.
 		for (int i = 0; i < result.size(); i++)
 			if ((i+1) % 5 == 0)
-				r.a(i, dayLabels[i]);
+				r.addXTextLabel(i, dayLabels[i]);
 		
-		r.a(videoSeriesRenderer);
+		r.addSeriesRenderer(videoSeriesRenderer);
 
-		r.z(Color.rgb(0x07, 0x83, 0x18));
-		r.c(Color.rgb(0x07, 0x83, 0x18));
-		r.d(Color.rgb(0x07, 0x83, 0x18));
-		r.a(0, Color.rgb(0x07, 0x83, 0x18));
+		r.setXLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setLabelsColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setAxesColor(Color.rgb(0x07, 0x83, 0x18));
+		r.setYLabelsColor(0, Color.rgb(0x07, 0x83, 0x18));
 
-		LinearLayout yescardioplotlayout = (LinearLayout) findViewById(R.id.chart);
-		yescardioplotlayout.removeAllViews();
+		LinearLayout chartLayout = (LinearLayout) findViewById(R.id.chart);
+		chartLayout.removeAllViews();
 		
 		// This chart call takes three arguments, leaving out the fourth argument that the other
 		// three show methods pass.
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, r);
+		chartView = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, r);
 		
-		yescardioplotlayout.addView(chartView);
+		chartLayout.addView(chartView);
 		
-		yescardioplotlayout.setPadding(24, 24, 24, 24);
+		chartLayout.setPadding(24, 24, 24, 24);
 		
 	}
 	@Override

@@ -76,18 +76,18 @@ public class ActivityReportOtherShowChart extends Activity {
 		// actIds.get(2).
 		List<Integer> yearItems = G.database.getYearlyCounts((Long) actIds.get(actSpinner.getSelectedItemPosition()), CountKind.OTHER);
 
-		org.achartengine.b.c series = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
 
 		// Counts are passed in list order with their index, so the first year returned sits at
 		// index 0.
 		for (int i = 0; i < yearItems.size(); i++) {
-			series.a(i, yearItems.get(i).intValue());
+			series.add(i, yearItems.get(i).intValue());
 
 		}
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
-		dataset.a(series);
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
+		dataset.addSeries(series);
 
-		org.achartengine.c.f seriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer seriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 
 		// Two greens are used throughout: rgb(5, 96, 18) and the lighter rgb(7, 131, 24).
 		seriesRenderer.a(Color.rgb(5, 96, 18));
@@ -98,26 +98,26 @@ public class ActivityReportOtherShowChart extends Activity {
 		seriesRenderer.b(24.0F);
 		seriesRenderer.b(20);
 
-		org.achartengine.c.d MyChartRenderer = new org.achartengine.c.d();
+		org.achartengine.renderer.XYMultipleSeriesRenderer MyChartRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
 
-		MyChartRenderer.a(org.achartengine.c.e.HORIZONTAL);
-		MyChartRenderer.r(0);
-		MyChartRenderer.d(Color.rgb(5, 96, 18));
-		MyChartRenderer.c(Color.rgb(5, 96, 18));
+		MyChartRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		MyChartRenderer.setXLabels(0);
+		MyChartRenderer.setAxesColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setLabelsColor(Color.rgb(5, 96, 18));
 		// The title joins a fixed phrase with the selected act name, so it follows the act spinner
 		// on every redraw.
-		MyChartRenderer.a(" سال های ارزیابی عمل " + actSpinner.getSelectedItem().toString());
-		MyChartRenderer.d(4.0F);
-		MyChartRenderer.b("تعداد");
-		MyChartRenderer.e(4.0F);
-		MyChartRenderer.e(false);
-		MyChartRenderer.e(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(24.0F);
-		MyChartRenderer.a(24.0F);
+		MyChartRenderer.setChartTitle(" سال های ارزیابی عمل " + actSpinner.getSelectedItem().toString());
+		MyChartRenderer.setXLabelsPadding(4.0F);
+		MyChartRenderer.setYTitle("تعداد");
+		MyChartRenderer.setYLabelsPadding(4.0F);
+		MyChartRenderer.setShowLegend(false);
+		MyChartRenderer.setGridColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxisTitleTextSize(24.0F);
+		MyChartRenderer.setLabelsTextSize(24.0F);
 		MyChartRenderer.i(false);
-		MyChartRenderer.a(false, false);
+		MyChartRenderer.setPanEnabled(false, false);
 		MyChartRenderer.k(false);
-		MyChartRenderer.b(false, false);
+		MyChartRenderer.setZoomEnabled(false, false);
 		MyChartRenderer.c(false);
 		MyChartRenderer.b(false);
 		MyChartRenderer.f(true);
@@ -127,48 +127,48 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.j(false);
 		MyChartRenderer.g(true);
 		MyChartRenderer.l(false);
-		MyChartRenderer.f(20);
-		MyChartRenderer.a(Paint.Align.CENTER);
-		MyChartRenderer.b(Paint.Align.RIGHT);
+		MyChartRenderer.setLegendHeight(20);
+		MyChartRenderer.setXLabelsAlign(Paint.Align.CENTER);
+		MyChartRenderer.setYLabelsAlign(Paint.Align.RIGHT);
 		// The BYekan.ttf asset is loaded again on every draw; createFromAsset throws a
 		// RuntimeException if the asset is missing.
 		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-		MyChartRenderer.a(typeface);
-		MyChartRenderer.t(5);
+		MyChartRenderer.setTextTypeface(typeface);
+		MyChartRenderer.setYLabels(5);
 
-		MyChartRenderer.c(0.0);
+		MyChartRenderer.setYAxisMin(0.0);
 		// Collections.max throws NoSuchElementException on an empty list, so getYearlyCounts must
 		// return at least one count.
-		MyChartRenderer.d((double) Collections.max(yearItems).intValue());
-		MyChartRenderer.a(-1.0);
+		MyChartRenderer.setYAxisMax((double) Collections.max(yearItems).intValue());
+		MyChartRenderer.setXAxisMin(-1.0);
 		// This value follows how many years came back, e.g. 3 years gives 3.0; the month, week and
 		// day charts pass fixed 12, 4 and 31 here instead.
-		MyChartRenderer.b((double) yearItems.size());
-		MyChartRenderer.e(4.0);
-		MyChartRenderer.b(0);
-		MyChartRenderer.u(getResources().getColor(R.color.transparent_background));
-		MyChartRenderer.a(true);
-		MyChartRenderer.a(new int[] { 24, 72, 24, 24 });
+		MyChartRenderer.setXAxisMax((double) yearItems.size());
+		MyChartRenderer.setBarSpacing(4.0);
+		MyChartRenderer.setBackgroundColor(0);
+		MyChartRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background));
+		MyChartRenderer.setApplyBackgroundColor(true);
+		MyChartRenderer.setMargins(new int[] { 24, 72, 24, 24 });
 
 		for (int i = 0; i < yearItems.size(); i++) {
 			// Labels come from G.database.dateList by the same index, so that list needs
 			// at least as many entries as yearItems or get throws IndexOutOfBoundsException.
-			MyChartRenderer.a(i, (String) G.database.dateList.get(i));
+			MyChartRenderer.addXTextLabel(i, (String) G.database.dateList.get(i));
 
 		}
 
 		/// Bar Specific Properties
-		MyChartRenderer.a(seriesRenderer);
-		MyChartRenderer.z(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(Color.rgb(7, 131, 24));
-		MyChartRenderer.d(Color.rgb(7, 131, 24));
-		MyChartRenderer.a(0, Color.rgb(7, 131, 24));
+		MyChartRenderer.addSeriesRenderer(seriesRenderer);
+		MyChartRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxesColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		// Clearing the layout first makes a redraw replace the old chart instead of adding a
 		// second one beside it.
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, MyChartRenderer, org.achartengine.chart.BarChart.Type.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -185,18 +185,18 @@ public class ActivityReportOtherShowChart extends Activity {
 		List<Integer> monthItems = G.database.getMonthlyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
-		org.achartengine.b.c series = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
 
 		// Exactly 12 entries are read, so getMonthlyCounts must return at least 12 or get throws
 		// IndexOutOfBoundsException.
 		for (int i = 0; i < 12; i++) {
-			series.a(i, monthItems.get(i).intValue());
+			series.add(i, monthItems.get(i).intValue());
 
 		}
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
-		dataset.a(series);
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
+		dataset.addSeries(series);
 
-		org.achartengine.c.f seriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer seriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 
 		seriesRenderer.a(Color.rgb(5, 96, 18));
 
@@ -206,24 +206,24 @@ public class ActivityReportOtherShowChart extends Activity {
 		seriesRenderer.b(24.0F);
 		seriesRenderer.b(20);
 
-		org.achartengine.c.d MyChartRenderer = new org.achartengine.c.d();
+		org.achartengine.renderer.XYMultipleSeriesRenderer MyChartRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
 
-		MyChartRenderer.a(org.achartengine.c.e.HORIZONTAL);
-		MyChartRenderer.r(0);
-		MyChartRenderer.d(Color.rgb(5, 96, 18));
-		MyChartRenderer.c(Color.rgb(5, 96, 18));
-		MyChartRenderer.a(" ماه های سال " + yearSpinner.getSelectedItem().toString());
-		MyChartRenderer.d(4.0F);
-		MyChartRenderer.b("تعداد");
-		MyChartRenderer.e(4.0F);
-		MyChartRenderer.e(false);
-		MyChartRenderer.e(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(24.0F);
-		MyChartRenderer.a(24.0F);
+		MyChartRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		MyChartRenderer.setXLabels(0);
+		MyChartRenderer.setAxesColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setLabelsColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setChartTitle(" ماه های سال " + yearSpinner.getSelectedItem().toString());
+		MyChartRenderer.setXLabelsPadding(4.0F);
+		MyChartRenderer.setYTitle("تعداد");
+		MyChartRenderer.setYLabelsPadding(4.0F);
+		MyChartRenderer.setShowLegend(false);
+		MyChartRenderer.setGridColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxisTitleTextSize(24.0F);
+		MyChartRenderer.setLabelsTextSize(24.0F);
 		MyChartRenderer.i(false);
-		MyChartRenderer.a(false, false);
+		MyChartRenderer.setPanEnabled(false, false);
 		MyChartRenderer.k(false);
-		MyChartRenderer.b(false, false);
+		MyChartRenderer.setZoomEnabled(false, false);
 		MyChartRenderer.c(false);
 		MyChartRenderer.b(false);
 		MyChartRenderer.f(true);
@@ -233,22 +233,22 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.j(false);
 		MyChartRenderer.g(true);
 		MyChartRenderer.l(false);
-		MyChartRenderer.f(20);
-		MyChartRenderer.a(Paint.Align.CENTER);
-		MyChartRenderer.b(Paint.Align.RIGHT);
+		MyChartRenderer.setLegendHeight(20);
+		MyChartRenderer.setXLabelsAlign(Paint.Align.CENTER);
+		MyChartRenderer.setYLabelsAlign(Paint.Align.RIGHT);
 		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-		MyChartRenderer.a(typeface);
-		MyChartRenderer.t(5);
+		MyChartRenderer.setTextTypeface(typeface);
+		MyChartRenderer.setYLabels(5);
 
-		MyChartRenderer.c(0.0);
-		MyChartRenderer.d((double) Collections.max(monthItems).intValue());
-		MyChartRenderer.a(-1.0);
-		MyChartRenderer.b(12.0);
-		MyChartRenderer.e(4.0);
-		MyChartRenderer.b(0);
-		MyChartRenderer.u(getResources().getColor(R.color.transparent_background));
-		MyChartRenderer.a(true);
-		MyChartRenderer.a(new int[] { 24, 72, 24, 24 });
+		MyChartRenderer.setYAxisMin(0.0);
+		MyChartRenderer.setYAxisMax((double) Collections.max(monthItems).intValue());
+		MyChartRenderer.setXAxisMin(-1.0);
+		MyChartRenderer.setXAxisMax(12.0);
+		MyChartRenderer.setBarSpacing(4.0);
+		MyChartRenderer.setBackgroundColor(0);
+		MyChartRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background));
+		MyChartRenderer.setApplyBackgroundColor(true);
+		MyChartRenderer.setMargins(new int[] { 24, 72, 24, 24 });
 
 		// Repeats the series renderer settings made above on the same object; only the final call
 		// differs, passing 10 where the first pass passed 20.
@@ -262,19 +262,19 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		// The twelve positions take the texts "1" to "12" from dayLabels, not month names.
 		for (int i = 0; i < 12; i++) {
-			MyChartRenderer.a(i, dayLabels[i]);
+			MyChartRenderer.addXTextLabel(i, dayLabels[i]);
 
 		}
 		/// Bar Specific Properties
-		MyChartRenderer.a(seriesRenderer);
-		MyChartRenderer.z(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(Color.rgb(7, 131, 24));
-		MyChartRenderer.d(Color.rgb(7, 131, 24));
-		MyChartRenderer.a(0, Color.rgb(7, 131, 24));
+		MyChartRenderer.addSeriesRenderer(seriesRenderer);
+		MyChartRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxesColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, MyChartRenderer, org.achartengine.chart.BarChart.Type.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -289,17 +289,17 @@ public class ActivityReportOtherShowChart extends Activity {
 		List<Integer> weekItems = G.database.getWeeklyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
-		org.achartengine.b.c series = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
 
 		// Only the first four counts are used, so getWeeklyCounts must return at least four.
 		for (int i = 0; i < 4; i++) {
-			series.a(i, weekItems.get(i).intValue());
+			series.add(i, weekItems.get(i).intValue());
 
 		}
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
-		dataset.a(series);
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
+		dataset.addSeries(series);
 
-		org.achartengine.c.f seriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer seriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 
 		seriesRenderer.a(Color.rgb(5, 96, 18));
 
@@ -309,24 +309,24 @@ public class ActivityReportOtherShowChart extends Activity {
 		seriesRenderer.b(24.0F);
 		seriesRenderer.b(20);
 
-		org.achartengine.c.d MyChartRenderer = new org.achartengine.c.d();
+		org.achartengine.renderer.XYMultipleSeriesRenderer MyChartRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
 
-		MyChartRenderer.a(org.achartengine.c.e.HORIZONTAL);
-		MyChartRenderer.r(0);
-		MyChartRenderer.d(Color.rgb(5, 96, 18));
-		MyChartRenderer.c(Color.rgb(5, 96, 18));
-		MyChartRenderer.a(" هفته های " + monthSpinner.getSelectedItem().toString() + " ماه ");
-		MyChartRenderer.d(4.0F);
-		MyChartRenderer.b("تعداد");
-		MyChartRenderer.e(4.0F);
-		MyChartRenderer.e(false);
-		MyChartRenderer.e(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(24.0F);
-		MyChartRenderer.a(24.0F);
+		MyChartRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		MyChartRenderer.setXLabels(0);
+		MyChartRenderer.setAxesColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setLabelsColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setChartTitle(" هفته های " + monthSpinner.getSelectedItem().toString() + " ماه ");
+		MyChartRenderer.setXLabelsPadding(4.0F);
+		MyChartRenderer.setYTitle("تعداد");
+		MyChartRenderer.setYLabelsPadding(4.0F);
+		MyChartRenderer.setShowLegend(false);
+		MyChartRenderer.setGridColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxisTitleTextSize(24.0F);
+		MyChartRenderer.setLabelsTextSize(24.0F);
 		MyChartRenderer.i(false);
-		MyChartRenderer.a(false, false);
+		MyChartRenderer.setPanEnabled(false, false);
 		MyChartRenderer.k(false);
-		MyChartRenderer.b(false, false);
+		MyChartRenderer.setZoomEnabled(false, false);
 		MyChartRenderer.c(false);
 		MyChartRenderer.b(false);
 		MyChartRenderer.f(true);
@@ -336,22 +336,22 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.j(false);
 		MyChartRenderer.g(true);
 		MyChartRenderer.l(false);
-		MyChartRenderer.f(20);
-		MyChartRenderer.a(Paint.Align.CENTER);
-		MyChartRenderer.b(Paint.Align.RIGHT);
+		MyChartRenderer.setLegendHeight(20);
+		MyChartRenderer.setXLabelsAlign(Paint.Align.CENTER);
+		MyChartRenderer.setYLabelsAlign(Paint.Align.RIGHT);
 		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-		MyChartRenderer.a(typeface);
-		MyChartRenderer.t(5);
+		MyChartRenderer.setTextTypeface(typeface);
+		MyChartRenderer.setYLabels(5);
 
-		MyChartRenderer.c(0.0);
-		MyChartRenderer.d((double) Collections.max(weekItems).intValue());
-		MyChartRenderer.a(-1.0);
-		MyChartRenderer.b(4.0);
-		MyChartRenderer.e(4.0);
-		MyChartRenderer.b(0);
-		MyChartRenderer.u(getResources().getColor(R.color.transparent_background));
-		MyChartRenderer.a(true);
-		MyChartRenderer.a(new int[] { 24, 72, 24, 24 });
+		MyChartRenderer.setYAxisMin(0.0);
+		MyChartRenderer.setYAxisMax((double) Collections.max(weekItems).intValue());
+		MyChartRenderer.setXAxisMin(-1.0);
+		MyChartRenderer.setXAxisMax(4.0);
+		MyChartRenderer.setBarSpacing(4.0);
+		MyChartRenderer.setBackgroundColor(0);
+		MyChartRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background));
+		MyChartRenderer.setApplyBackgroundColor(true);
+		MyChartRenderer.setMargins(new int[] { 24, 72, 24, 24 });
 
 		seriesRenderer.a(Color.rgb(5, 96, 18));
 
@@ -363,19 +363,19 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		// The four positions take the texts "1" to "4".
 		for (int i = 0; i < 4; i++) {
-			MyChartRenderer.a(i, dayLabels[i]);
+			MyChartRenderer.addXTextLabel(i, dayLabels[i]);
 
 		}
 		/// Bar Specific Properties
-		MyChartRenderer.a(seriesRenderer);
-		MyChartRenderer.z(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(Color.rgb(7, 131, 24));
-		MyChartRenderer.d(Color.rgb(7, 131, 24));
-		MyChartRenderer.a(0, Color.rgb(7, 131, 24));
+		MyChartRenderer.addSeriesRenderer(seriesRenderer);
+		MyChartRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxesColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer, org.achartengine.a.c.DEFAULT);
+		chartView = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, MyChartRenderer, org.achartengine.chart.BarChart.Type.DEFAULT);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 
@@ -390,16 +390,16 @@ public class ActivityReportOtherShowChart extends Activity {
 		List<Integer> dayItems = G.database.getDailyCounts(Integer.parseInt(yearSpinner.getSelectedItem().toString()), monthSpinner.getSelectedItemPosition() + 1, (Long) actIds.get(actSpinner.getSelectedItemPosition()),
 				CountKind.OTHER);
 
-		org.achartengine.b.c series = new org.achartengine.b.c("");
+		org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
 
 		for (int i = 0; i < dayItems.size(); i++) {
-			series.a(i, dayItems.get(i).intValue());
+			series.add(i, dayItems.get(i).intValue());
 
 		}
-		org.achartengine.b.b dataset = new org.achartengine.b.b();
-		dataset.a(series);
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
+		dataset.addSeries(series);
 
-		org.achartengine.c.f seriesRenderer = new org.achartengine.c.f();
+		org.achartengine.renderer.XYSeriesRenderer seriesRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 
 		seriesRenderer.a(Color.rgb(5, 96, 18));
 
@@ -409,24 +409,24 @@ public class ActivityReportOtherShowChart extends Activity {
 		seriesRenderer.b(24.0F);
 		seriesRenderer.b(20);
 
-		org.achartengine.c.d MyChartRenderer = new org.achartengine.c.d();
+		org.achartengine.renderer.XYMultipleSeriesRenderer MyChartRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
 
-		MyChartRenderer.a(org.achartengine.c.e.HORIZONTAL);
-		MyChartRenderer.r(0);
-		MyChartRenderer.d(Color.rgb(5, 96, 18));
-		MyChartRenderer.c(Color.rgb(5, 96, 18));
-		MyChartRenderer.a(" روزهای " + monthSpinner.getSelectedItem().toString() + " ماه ");
-		MyChartRenderer.d(4.0F);
-		MyChartRenderer.b("تعداد");
-		MyChartRenderer.e(4.0F);
-		MyChartRenderer.e(false);
-		MyChartRenderer.e(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(24.0F);
-		MyChartRenderer.a(24.0F);
+		MyChartRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+		MyChartRenderer.setXLabels(0);
+		MyChartRenderer.setAxesColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setLabelsColor(Color.rgb(5, 96, 18));
+		MyChartRenderer.setChartTitle(" روزهای " + monthSpinner.getSelectedItem().toString() + " ماه ");
+		MyChartRenderer.setXLabelsPadding(4.0F);
+		MyChartRenderer.setYTitle("تعداد");
+		MyChartRenderer.setYLabelsPadding(4.0F);
+		MyChartRenderer.setShowLegend(false);
+		MyChartRenderer.setGridColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxisTitleTextSize(24.0F);
+		MyChartRenderer.setLabelsTextSize(24.0F);
 		MyChartRenderer.i(false);
-		MyChartRenderer.a(false, false);
+		MyChartRenderer.setPanEnabled(false, false);
 		MyChartRenderer.k(false);
-		MyChartRenderer.b(false, false);
+		MyChartRenderer.setZoomEnabled(false, false);
 		MyChartRenderer.c(false);
 		MyChartRenderer.b(false);
 		MyChartRenderer.f(true);
@@ -436,23 +436,23 @@ public class ActivityReportOtherShowChart extends Activity {
 		MyChartRenderer.j(false);
 		MyChartRenderer.g(true);
 		MyChartRenderer.l(false);
-		MyChartRenderer.f(20);
-		MyChartRenderer.a(Paint.Align.CENTER);
-		MyChartRenderer.b(Paint.Align.RIGHT);
+		MyChartRenderer.setLegendHeight(20);
+		MyChartRenderer.setXLabelsAlign(Paint.Align.CENTER);
+		MyChartRenderer.setYLabelsAlign(Paint.Align.RIGHT);
 		Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-		MyChartRenderer.a(typeface);
-		MyChartRenderer.t(5);
+		MyChartRenderer.setTextTypeface(typeface);
+		MyChartRenderer.setYLabels(5);
 
-		MyChartRenderer.c(0.0);
-		MyChartRenderer.d((double) Collections.max(dayItems).intValue());
-		MyChartRenderer.a(-1.0);
+		MyChartRenderer.setYAxisMin(0.0);
+		MyChartRenderer.setYAxisMax((double) Collections.max(dayItems).intValue());
+		MyChartRenderer.setXAxisMin(-1.0);
 		// 31.0 is passed whatever number of days came back, so a 30-day month gets the same value.
-		MyChartRenderer.b(31.0);
-		MyChartRenderer.e(4.0);
-		MyChartRenderer.b(0);
-		MyChartRenderer.u(getResources().getColor(R.color.transparent_background));
-		MyChartRenderer.a(true);
-		MyChartRenderer.a(new int[] { 24, 72, 24, 24 });
+		MyChartRenderer.setXAxisMax(31.0);
+		MyChartRenderer.setBarSpacing(4.0);
+		MyChartRenderer.setBackgroundColor(0);
+		MyChartRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background));
+		MyChartRenderer.setApplyBackgroundColor(true);
+		MyChartRenderer.setMargins(new int[] { 24, 72, 24, 24 });
 
 		seriesRenderer.a(Color.rgb(5, 96, 18));
 
@@ -464,7 +464,7 @@ public class ActivityReportOtherShowChart extends Activity {
 
 		// Day 1 is labeled on its own because the loop below only labels indexes where i + 1 is a
 		// multiple of 5.
-		MyChartRenderer.a(0.0, dayLabels[0]);
+		MyChartRenderer.addXTextLabel(0.0, dayLabels[0]);
 
 		// label the first day and every fifth day
 		for (int i = 0; i < dayItems.size(); i++) {
@@ -472,19 +472,19 @@ public class ActivityReportOtherShowChart extends Activity {
 			// reads 1, 5, 10, 15, 20, 25, 30. dayItems must not exceed 31 entries, the length of
 			// dayLabels.
 			if ((i + 1) % 5 == 0)
-				MyChartRenderer.a(i, dayLabels[i]);
+				MyChartRenderer.addXTextLabel(i, dayLabels[i]);
 		}
 
 		/// Bar Specific Properties
-		MyChartRenderer.a(seriesRenderer);
-		MyChartRenderer.z(Color.rgb(7, 131, 24));
-		MyChartRenderer.c(Color.rgb(7, 131, 24));
-		MyChartRenderer.d(Color.rgb(7, 131, 24));
-		MyChartRenderer.a(0, Color.rgb(7, 131, 24));
+		MyChartRenderer.addSeriesRenderer(seriesRenderer);
+		MyChartRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setLabelsColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setAxesColor(Color.rgb(7, 131, 24));
+		MyChartRenderer.setYLabelsColor(0, Color.rgb(7, 131, 24));
 
 		LinearLayout ll = (LinearLayout) findViewById(R.id.chart);
 		ll.removeAllViews();
-		chartView = org.achartengine.a_2.a(G.currentActivity, dataset, MyChartRenderer);
+		chartView = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, MyChartRenderer);
 		ll.addView(chartView);
 		ll.setPadding(24, 24, 24, 24);
 

@@ -66,22 +66,22 @@ public class ActivityReportScoreShowChart extends Activity {
 	final void showYearsChart(ChartMode chartMode){
 		List values=G.database.getYearlyScores(chartMode);
         // Creating an XYSeries
-        	org.achartengine.b.c series = new org.achartengine.b.c("");
+        	org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
          
         // Adding data to the series
         	for(int i=0; i<values.size(); i++){			
         		// Each element is cast to Integer, so getYearlyScores must return Integer elements;
         		// the list index becomes the x value.
-        		series.a(i, (Integer)values.get(i));	
+        		series.add(i, (Integer)values.get(i));	
         	}
          
         // Creating a dataset to hold each series
-	        org.achartengine.b.b dataset = new org.achartengine.b.b();
+	        org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 	        // Adding the series to the dataset
-            dataset.a(series);
+            dataset.addSeries(series);
             
             // Creating XYSeriesRenderer to customize the series
-        	org.achartengine.c.f statusPoint1 = new org.achartengine.c.f();
+        	org.achartengine.renderer.XYSeriesRenderer statusPoint1 = new org.achartengine.renderer.XYSeriesRenderer();
            	statusPoint1.a(Color.rgb(5, 96, 18));
         	statusPoint1.a(true); 
         	statusPoint1.a(3f);
@@ -91,29 +91,29 @@ public class ActivityReportScoreShowChart extends Activity {
         	
         	
         // Creating XYMultipleSeriesRenderer to customize the overall chart
-        	org.achartengine.c.d multipleSeriesRenderer =new org.achartengine.c.d();
+        	org.achartengine.renderer.XYMultipleSeriesRenderer multipleSeriesRenderer =new org.achartengine.renderer.XYMultipleSeriesRenderer();
         	
  
-        	multipleSeriesRenderer.a(org.achartengine.c.e.HORIZONTAL);
-        	multipleSeriesRenderer.r(0); 
-        	multipleSeriesRenderer.d(Color.rgb(5, 96, 18));
-        	multipleSeriesRenderer.c(Color.rgb(5, 96, 18));
+        	multipleSeriesRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+        	multipleSeriesRenderer.setXLabels(0); 
+        	multipleSeriesRenderer.setAxesColor(Color.rgb(5, 96, 18));
+        	multipleSeriesRenderer.setLabelsColor(Color.rgb(5, 96, 18));
         	
          	// The title embeds the score-type spinner's current label, so that spinner must
          	// already have a selection when this runs.
-         	multipleSeriesRenderer.a(" سال های ارزیابی عمل "+scoreTypeSpinner.getSelectedItem().toString());
-         	multipleSeriesRenderer.d(4f);
+         	multipleSeriesRenderer.setChartTitle(" سال های ارزیابی عمل "+scoreTypeSpinner.getSelectedItem().toString());
+         	multipleSeriesRenderer.setXLabelsPadding(4f);
 
-        	multipleSeriesRenderer.b("تعداد");
-        	multipleSeriesRenderer.e(4f);
-         	multipleSeriesRenderer.e(false);
-         	multipleSeriesRenderer.e(Color.rgb(7, 131, 24)); 
-         	multipleSeriesRenderer.c(24f);
-         	multipleSeriesRenderer.a(24f);
+        	multipleSeriesRenderer.setYTitle("تعداد");
+        	multipleSeriesRenderer.setYLabelsPadding(4f);
+         	multipleSeriesRenderer.setShowLegend(false);
+         	multipleSeriesRenderer.setGridColor(Color.rgb(7, 131, 24)); 
+         	multipleSeriesRenderer.setAxisTitleTextSize(24f);
+         	multipleSeriesRenderer.setLabelsTextSize(24f);
          	multipleSeriesRenderer.i(false);
-         	multipleSeriesRenderer.a(false, false);
+         	multipleSeriesRenderer.setPanEnabled(false, false);
          	multipleSeriesRenderer.k(false);
-         	multipleSeriesRenderer.b(false, false);
+         	multipleSeriesRenderer.setZoomEnabled(false, false);
          	multipleSeriesRenderer.c(false);
          	multipleSeriesRenderer.b(false);
         	multipleSeriesRenderer.f(true);
@@ -122,69 +122,69 @@ public class ActivityReportScoreShowChart extends Activity {
         	multipleSeriesRenderer.j(false);
         	multipleSeriesRenderer.g(true); 
         	multipleSeriesRenderer.l(false);
-    		multipleSeriesRenderer.f(20);
-    		multipleSeriesRenderer.a(Align.CENTER);
-        	multipleSeriesRenderer.b(Align.RIGHT);
+    		multipleSeriesRenderer.setLegendHeight(20);
+    		multipleSeriesRenderer.setXLabelsAlign(Align.CENTER);
+        	multipleSeriesRenderer.setYLabelsAlign(Align.RIGHT);
         
         
     	// The font is loaded from assets through G.currentActivity on every call; createFromAsset
     	// throws if BYekan.ttf is not among the assets.
     	Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-        multipleSeriesRenderer.a(typeface); // Change the Default FOnt
+        multipleSeriesRenderer.setTextTypeface(typeface); // Change the Default FOnt
         
-        multipleSeriesRenderer.t(5);
+        multipleSeriesRenderer.setYLabels(5);
         // Collections.min and max throw on an empty list, so both branches need at least one
         // value.
         if(chartMode==ChartMode.PURE) {
         	// Pad the Y range by a quarter of the value spread on both sides
-        	multipleSeriesRenderer.c((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+        	multipleSeriesRenderer.setYAxisMin((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
       	  	// With values 10, 18 and 30 the spread is 20 and a quarter of it is 5, so the line
       	  	// above yields 5 and this one 35. Integer division means any spread under 4 adds no
       	  	// padding at all.
-      	  	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+      	  	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
         }else{
         	// Other modes span exactly 0 to the largest value with no padding; for 10, 18 and 30
         	// that is 0.0 and 30.0.
-        	multipleSeriesRenderer.c(0.0);
-      	  	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)).intValue());
+        	multipleSeriesRenderer.setYAxisMin(0.0);
+      	  	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)).intValue());
       	  	
         }
-        multipleSeriesRenderer.a(-1.0); 
+        multipleSeriesRenderer.setXAxisMin(-1.0); 
     	// Together with -1.0 above, this brackets the x indexes by one on each side: with three
     	// values it gives -1.0 and 3.0.
-    	multipleSeriesRenderer.b((double) values.size()); 
-        multipleSeriesRenderer.e(4.0); 
-   		multipleSeriesRenderer.b(0);
-  	  	multipleSeriesRenderer.u(getResources().getColor(R.color.transparent_background)); 
-  	  	multipleSeriesRenderer.a(true);
-   	  	multipleSeriesRenderer.a(new int[] {24, 72, 24, 24});
+    	multipleSeriesRenderer.setXAxisMax((double) values.size()); 
+        multipleSeriesRenderer.setBarSpacing(4.0); 
+   		multipleSeriesRenderer.setBackgroundColor(0);
+  	  	multipleSeriesRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background)); 
+  	  	multipleSeriesRenderer.setApplyBackgroundColor(true);
+   	  	multipleSeriesRenderer.setMargins(new int[] {24, 72, 24, 24});
    	  	
    	  for(int i=0; i<values.size(); i++){
  		
    		  // Each label is cast to String, so dateList must hold Strings and have at least
    		  // values.size() entries.
-   		  multipleSeriesRenderer.a(i, (String) G.database.dateList.get(i));
+   		  multipleSeriesRenderer.addXTextLabel(i, (String) G.database.dateList.get(i));
    		 
  	}
      
      
  // Adding an XYSeriesRenderer to the XYMultipleSeriesRenderer to customize it
-    	multipleSeriesRenderer.a(statusPoint1);
-    	multipleSeriesRenderer.z(Color.rgb(7, 131, 24));
-     	multipleSeriesRenderer.c(Color.rgb(7, 131, 24)); 
-     	multipleSeriesRenderer.d(Color.rgb(7, 131, 24));
-     	multipleSeriesRenderer.a(0,Color.rgb(7, 131, 24));
+    	multipleSeriesRenderer.addSeriesRenderer(statusPoint1);
+    	multipleSeriesRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+     	multipleSeriesRenderer.setLabelsColor(Color.rgb(7, 131, 24)); 
+     	multipleSeriesRenderer.setAxesColor(Color.rgb(7, 131, 24));
+     	multipleSeriesRenderer.setYLabelsColor(0,Color.rgb(7, 131, 24));
      	
 		LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		// Clearing the layout first keeps exactly one chart in it each time a show method runs
 		// again.
 		layout.removeAllViews();
 		// PURE mode uses the three-argument factory; every other mode passes
-		// org.achartengine.a.c.DEFAULT as a fourth argument.
+		// org.achartengine.chart.BarChart.Type.DEFAULT as a fourth argument.
 		if(chartMode==ChartMode.PURE)
-			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
+			mChart = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, multipleSeriesRenderer);
 		else
-			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+			mChart = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.chart.BarChart.Type.DEFAULT );
 
 		layout.addView(mChart);
 		layout.setPadding(24, 24, 24, 24);
@@ -201,19 +201,19 @@ public class ActivityReportScoreShowChart extends Activity {
 		// NumberFormatException.
 		List values=G.database.getMonthlyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()), chartMode);
         // Creating an XYSeries
-        org.achartengine.b.c series = new org.achartengine.b.c("");
+        org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
          
         // Adding data to the series
         for(int i=0; i<12; i++){			
-        	series.a(i, (Integer)values.get(i));	
+        	series.add(i, (Integer)values.get(i));	
         }
          
         // Creating a dataset to hold each series
-        org.achartengine.b.b dataset = new org.achartengine.b.b();
+        org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
         // Adding the series to the dataset
-        dataset.a(series);
+        dataset.addSeries(series);
         // Creating XYSeriesRenderer to customize the series
-        org.achartengine.c.f statusPoint1 = new org.achartengine.c.f();
+        org.achartengine.renderer.XYSeriesRenderer statusPoint1 = new org.achartengine.renderer.XYSeriesRenderer();
         statusPoint1.a(Color.rgb(5, 96, 18)); 
         statusPoint1.a(true); 
         statusPoint1.a(3f);
@@ -221,27 +221,27 @@ public class ActivityReportScoreShowChart extends Activity {
         statusPoint1.b(24f);
         statusPoint1.b(20);
         // Creating XYMultipleSeriesRenderer to customize the overall chart
-	        org.achartengine.c.d multipleSeriesRenderer =new org.achartengine.c.d();
+	        org.achartengine.renderer.XYMultipleSeriesRenderer multipleSeriesRenderer =new org.achartengine.renderer.XYMultipleSeriesRenderer();
 
          
-	        multipleSeriesRenderer.a(org.achartengine.c.e.HORIZONTAL);
-	        multipleSeriesRenderer.r(0); 
-	        multipleSeriesRenderer.d(Color.rgb(5, 96, 18));
-	        multipleSeriesRenderer.c(Color.rgb(5, 96, 18));
+	        multipleSeriesRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+	        multipleSeriesRenderer.setXLabels(0); 
+	        multipleSeriesRenderer.setAxesColor(Color.rgb(5, 96, 18));
+	        multipleSeriesRenderer.setLabelsColor(Color.rgb(5, 96, 18));
          	// The title carries the selected year string.
-         	multipleSeriesRenderer.a(" ماه های سال "+yearSpinner.getSelectedItem().toString());
-         	multipleSeriesRenderer.d(4f);
+         	multipleSeriesRenderer.setChartTitle(" ماه های سال "+yearSpinner.getSelectedItem().toString());
+         	multipleSeriesRenderer.setXLabelsPadding(4f);
 
-	        multipleSeriesRenderer.b("تعداد");
-	        multipleSeriesRenderer.e(4f);
-	        multipleSeriesRenderer.e(false);
-	        multipleSeriesRenderer.e(Color.rgb(7, 131, 24)); 
-	        multipleSeriesRenderer.c(24f);
-	        multipleSeriesRenderer.a(24f);
+	        multipleSeriesRenderer.setYTitle("تعداد");
+	        multipleSeriesRenderer.setYLabelsPadding(4f);
+	        multipleSeriesRenderer.setShowLegend(false);
+	        multipleSeriesRenderer.setGridColor(Color.rgb(7, 131, 24)); 
+	        multipleSeriesRenderer.setAxisTitleTextSize(24f);
+	        multipleSeriesRenderer.setLabelsTextSize(24f);
 	        multipleSeriesRenderer.i(false);
-	        multipleSeriesRenderer.a(false, false);
+	        multipleSeriesRenderer.setPanEnabled(false, false);
 	        multipleSeriesRenderer.k(false);
-	        multipleSeriesRenderer.b(false, false);
+	        multipleSeriesRenderer.setZoomEnabled(false, false);
 	        multipleSeriesRenderer.c(false);
 	        multipleSeriesRenderer.b(false);
 	        multipleSeriesRenderer.f(true);
@@ -250,35 +250,35 @@ public class ActivityReportScoreShowChart extends Activity {
 	        multipleSeriesRenderer.j(false);
 	        multipleSeriesRenderer.g(true); 
 	        multipleSeriesRenderer.l(false);
-	        multipleSeriesRenderer.f(20);
-	        multipleSeriesRenderer.a(Align.CENTER);
-	        multipleSeriesRenderer.b(Align.RIGHT);
+	        multipleSeriesRenderer.setLegendHeight(20);
+	        multipleSeriesRenderer.setXLabelsAlign(Align.CENTER);
+	        multipleSeriesRenderer.setYLabelsAlign(Align.RIGHT);
          
          
 	        Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-	        multipleSeriesRenderer.a(typeface); // Change the Default FOnt
+	        multipleSeriesRenderer.setTextTypeface(typeface); // Change the Default FOnt
          
-	        multipleSeriesRenderer.t(5);
+	        multipleSeriesRenderer.setYLabels(5);
 	        if(chartMode==ChartMode.PURE) {
 	        	// Pad the Y range by a quarter of the value spread on both sides
-	        	multipleSeriesRenderer.c((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	        	multipleSeriesRenderer.setYAxisMin((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
 	      	  	// This uses the same quarter-spread padding as the year chart, but min and max run
 	      	  	// over the whole returned list, including any entries past the twelfth that are
 	      	  	// not plotted.
-	      	  	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	      	  	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
 	        }else{
-	        	multipleSeriesRenderer.c(0.0);
-	      	  	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)).intValue());
+	        	multipleSeriesRenderer.setYAxisMin(0.0);
+	      	  	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)).intValue());
 	      	  	
 	        }
-	        multipleSeriesRenderer.a(-1.0); 
+	        multipleSeriesRenderer.setXAxisMin(-1.0); 
 	        // Fixed at 12.0, one past the last month index 11, matching -1.0 on the line above.
-	        multipleSeriesRenderer.b(12.0); 
-	        multipleSeriesRenderer.e(4.0); 
-	        multipleSeriesRenderer.b(0);
-	        multipleSeriesRenderer.u(getResources().getColor(R.color.transparent_background)); 
-	        multipleSeriesRenderer.a(true);
-	        multipleSeriesRenderer.a(new int[] {24, 72, 24, 24});
+	        multipleSeriesRenderer.setXAxisMax(12.0); 
+	        multipleSeriesRenderer.setBarSpacing(4.0); 
+	        multipleSeriesRenderer.setBackgroundColor(0);
+	        multipleSeriesRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background)); 
+	        multipleSeriesRenderer.setApplyBackgroundColor(true);
+	        multipleSeriesRenderer.setMargins(new int[] {24, 72, 24, 24});
 
         
         // Repeats the earlier statusPoint1 calls, passing 10 to b(int) where the first block
@@ -293,21 +293,21 @@ public class ActivityReportScoreShowChart extends Activity {
         for(int i=0; i<12; i++){
      		// Because dayLabels[i] is i+1, months are labelled by number from 1 to 12 rather than
      		// by name.
-     		multipleSeriesRenderer.a(i, dayLabels[i]);	
+     		multipleSeriesRenderer.addXTextLabel(i, dayLabels[i]);	
      	}
      // Adding an XYSeriesRenderer to the XYMultipleSeriesRenderer to customize it
-        multipleSeriesRenderer.a(statusPoint1);
-        multipleSeriesRenderer.z(Color.rgb(7, 131, 24));
-        multipleSeriesRenderer.c(Color.rgb(7, 131, 24)); 
-        multipleSeriesRenderer.d(Color.rgb(7, 131, 24));
-        multipleSeriesRenderer.a(0,Color.rgb(7, 131, 24));
+        multipleSeriesRenderer.addSeriesRenderer(statusPoint1);
+        multipleSeriesRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+        multipleSeriesRenderer.setLabelsColor(Color.rgb(7, 131, 24)); 
+        multipleSeriesRenderer.setAxesColor(Color.rgb(7, 131, 24));
+        multipleSeriesRenderer.setYLabelsColor(0,Color.rgb(7, 131, 24));
      
         LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
 		layout.removeAllViews();
 		if(chartMode==ChartMode.PURE)
-			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
+			mChart = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, multipleSeriesRenderer);
 		else
-			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+			mChart = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.chart.BarChart.Type.DEFAULT );
 
 
 		layout.addView(mChart);
@@ -322,19 +322,19 @@ public class ActivityReportScoreShowChart extends Activity {
 	final void showWeeksChart(ChartMode chartMode){
 		List values=G.database.getWeeklyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
         // Creating an XYSeries
-         org.achartengine.b.c series = new org.achartengine.b.c("");
+         org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
          
         // Adding data to the series
         		for(int i=0; i<4; i++){			
-           series.a(i, (Integer)values.get(i));
+           series.add(i, (Integer)values.get(i));
         		}
          
         // Creating a dataset to hold each series
-        org.achartengine.b.b dataset = new org.achartengine.b.b();
+        org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
         // Adding the series to the dataset
-        dataset.a(series);
+        dataset.addSeries(series);
         // Creating XYSeriesRenderer to customize the series
-           org.achartengine.c.f statusPoint1 = new org.achartengine.c.f();
+           org.achartengine.renderer.XYSeriesRenderer statusPoint1 = new org.achartengine.renderer.XYSeriesRenderer();
            statusPoint1.a(Color.rgb(5, 96, 18)); 
         statusPoint1.a(true); 
         statusPoint1.a(3f);
@@ -343,28 +343,28 @@ public class ActivityReportScoreShowChart extends Activity {
         statusPoint1.b(20);
         // Creating XYMultipleSeriesRenderer to customize the overall chart
 		
-            org.achartengine.c.d multipleSeriesRenderer = new org.achartengine.c.d();
+            org.achartengine.renderer.XYMultipleSeriesRenderer multipleSeriesRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
          
          
-         multipleSeriesRenderer.a(org.achartengine.c.e.HORIZONTAL);
-         multipleSeriesRenderer.r(0); 
-         multipleSeriesRenderer.d(Color.rgb(5, 96, 18));
-         multipleSeriesRenderer.c(Color.rgb(5, 96, 18));
+         multipleSeriesRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+         multipleSeriesRenderer.setXLabels(0); 
+         multipleSeriesRenderer.setAxesColor(Color.rgb(5, 96, 18));
+         multipleSeriesRenderer.setLabelsColor(Color.rgb(5, 96, 18));
  
          // The title embeds the selected month name.
-         multipleSeriesRenderer.a(" هفته های "+monthSpinner.getSelectedItem().toString()+" ماه ");
-         multipleSeriesRenderer.d(4f);
+         multipleSeriesRenderer.setChartTitle(" هفته های "+monthSpinner.getSelectedItem().toString()+" ماه ");
+         multipleSeriesRenderer.setXLabelsPadding(4f);
 
-         multipleSeriesRenderer.b("تعداد");
-         multipleSeriesRenderer.e(4f);
-         multipleSeriesRenderer.e(false);
-         multipleSeriesRenderer.e(Color.rgb(7, 131, 24)); 
-         multipleSeriesRenderer.c(24f);
-         multipleSeriesRenderer.a(24f);
+         multipleSeriesRenderer.setYTitle("تعداد");
+         multipleSeriesRenderer.setYLabelsPadding(4f);
+         multipleSeriesRenderer.setShowLegend(false);
+         multipleSeriesRenderer.setGridColor(Color.rgb(7, 131, 24)); 
+         multipleSeriesRenderer.setAxisTitleTextSize(24f);
+         multipleSeriesRenderer.setLabelsTextSize(24f);
          multipleSeriesRenderer.i(false);
-         multipleSeriesRenderer.a(false, false);
+         multipleSeriesRenderer.setPanEnabled(false, false);
          multipleSeriesRenderer.k(false);
-         multipleSeriesRenderer.b(false, false);
+         multipleSeriesRenderer.setZoomEnabled(false, false);
          multipleSeriesRenderer.c(false);
          multipleSeriesRenderer.b(false);
          multipleSeriesRenderer.f(true);
@@ -373,35 +373,35 @@ public class ActivityReportScoreShowChart extends Activity {
          multipleSeriesRenderer.j(false);
          multipleSeriesRenderer.g(true); 
          multipleSeriesRenderer.l(false);
-         multipleSeriesRenderer.f(20);
-         multipleSeriesRenderer.a(Align.CENTER);
-         multipleSeriesRenderer.b(Align.RIGHT);
+         multipleSeriesRenderer.setLegendHeight(20);
+         multipleSeriesRenderer.setXLabelsAlign(Align.CENTER);
+         multipleSeriesRenderer.setYLabelsAlign(Align.RIGHT);
          
          
          Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-         multipleSeriesRenderer.a(typeface); // Change the Default FOnt
+         multipleSeriesRenderer.setTextTypeface(typeface); // Change the Default FOnt
          
-         multipleSeriesRenderer.t(5);
+         multipleSeriesRenderer.setYLabels(5);
          if(chartMode==ChartMode.PURE) {
 	        // Pad the Y range by a quarter of the value spread on both sides
-	        multipleSeriesRenderer.c((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	        multipleSeriesRenderer.setYAxisMin((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
 	      	// As in the month chart, min and max cover every returned value, not only the four
 	      	// that are plotted.
-	      	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	      	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
          }else{
-        	multipleSeriesRenderer.c(0.0);
-   	      	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)).intValue());
+        	multipleSeriesRenderer.setYAxisMin(0.0);
+   	      	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)).intValue());
          }
         
          
-         multipleSeriesRenderer.a(-1.0); 
+         multipleSeriesRenderer.setXAxisMin(-1.0); 
      	 // Fixed at 4.0, one past the last plotted index 3.
-     	 multipleSeriesRenderer.b(4.0); 
-         multipleSeriesRenderer.e(4.0); 
-    	 multipleSeriesRenderer.b(0);
-   	  	 multipleSeriesRenderer.u(getResources().getColor(R.color.transparent_background)); 
-   	  	 multipleSeriesRenderer.a(true);
-      	 multipleSeriesRenderer.a(new int[] {24, 72, 24, 24});
+     	 multipleSeriesRenderer.setXAxisMax(4.0); 
+         multipleSeriesRenderer.setBarSpacing(4.0); 
+    	 multipleSeriesRenderer.setBackgroundColor(0);
+   	  	 multipleSeriesRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background)); 
+   	  	 multipleSeriesRenderer.setApplyBackgroundColor(true);
+      	 multipleSeriesRenderer.setMargins(new int[] {24, 72, 24, 24});
       	 
    	  	 
          statusPoint1.a(Color.rgb(5, 96, 18)); 
@@ -413,23 +413,23 @@ public class ActivityReportScoreShowChart extends Activity {
       
       	 for(int i=0; i<4; i++){
       		// The four points are labelled "1" to "4" from dayLabels.
-      		multipleSeriesRenderer.a(i, dayLabels[i]);	
+      		multipleSeriesRenderer.addXTextLabel(i, dayLabels[i]);	
       	}
       	 
       // Adding an XYSeriesRenderer to the XYMultipleSeriesRenderer to customize it
-         multipleSeriesRenderer.a(statusPoint1);
-         multipleSeriesRenderer.z(Color.rgb(7, 131, 24));
-         multipleSeriesRenderer.c(Color.rgb(7, 131, 24)); 
-         multipleSeriesRenderer.d(Color.rgb(7, 131, 24));
-         multipleSeriesRenderer.a(0,Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.addSeriesRenderer(statusPoint1);
+         multipleSeriesRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.setLabelsColor(Color.rgb(7, 131, 24)); 
+         multipleSeriesRenderer.setAxesColor(Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.setYLabelsColor(0,Color.rgb(7, 131, 24));
       	 
          
    	  LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
   		layout.removeAllViews();
   		if(chartMode==ChartMode.PURE)
-  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
+  			mChart = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, multipleSeriesRenderer);
   		else
-   		    mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.a.c.DEFAULT );
+   		    mChart = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, multipleSeriesRenderer,org.achartengine.chart.BarChart.Type.DEFAULT );
          
        
 
@@ -445,19 +445,19 @@ public class ActivityReportScoreShowChart extends Activity {
 	final void showDaysChart(ChartMode chartMode){
 		List values=G.database.getDailyScores(Integer.parseInt(yearSpinner.getSelectedItem().toString()),monthSpinner.getSelectedItemPosition()+1,chartMode);
         // Creating an XYSeries
-         org.achartengine.b.c series = new org.achartengine.b.c("");
+         org.achartengine.model.XYSeries series = new org.achartengine.model.XYSeries("");
          
         // Adding data to the series
         		for(int i=0; i<values.size(); i++){			
-           series.a(i, (Integer)values.get(i));
+           series.add(i, (Integer)values.get(i));
         		}
          
         // Creating a dataset to hold each series
-        org.achartengine.b.b dataset = new org.achartengine.b.b();
+        org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
         // Adding the series to the dataset
-        dataset.a(series);
+        dataset.addSeries(series);
         // Creating XYSeriesRenderer to customize the series
-           org.achartengine.c.f statusPoint1 = new org.achartengine.c.f();
+           org.achartengine.renderer.XYSeriesRenderer statusPoint1 = new org.achartengine.renderer.XYSeriesRenderer();
            statusPoint1.a(Color.rgb(5, 96, 18)); 
          statusPoint1.a(true); 
         statusPoint1.a(3f);
@@ -466,28 +466,28 @@ public class ActivityReportScoreShowChart extends Activity {
          statusPoint1.b(20);
         // Creating XYMultipleSeriesRenderer to customize the overall chart
 		
-            org.achartengine.c.d multipleSeriesRenderer = new org.achartengine.c.d();
+            org.achartengine.renderer.XYMultipleSeriesRenderer multipleSeriesRenderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
          
          
-         multipleSeriesRenderer.a(org.achartengine.c.e.HORIZONTAL);
-         multipleSeriesRenderer.r(0); 
-         multipleSeriesRenderer.d(Color.rgb(5, 96, 18));
-         multipleSeriesRenderer.c(Color.rgb(5, 96, 18));
+         multipleSeriesRenderer.setOrientation(org.achartengine.renderer.XYMultipleSeriesRenderer.Orientation.HORIZONTAL);
+         multipleSeriesRenderer.setXLabels(0); 
+         multipleSeriesRenderer.setAxesColor(Color.rgb(5, 96, 18));
+         multipleSeriesRenderer.setLabelsColor(Color.rgb(5, 96, 18));
  
          // The title embeds the selected month name.
-         multipleSeriesRenderer.a(" روزهای "+monthSpinner.getSelectedItem().toString()+" ماه ");
-         multipleSeriesRenderer.d(4f);
+         multipleSeriesRenderer.setChartTitle(" روزهای "+monthSpinner.getSelectedItem().toString()+" ماه ");
+         multipleSeriesRenderer.setXLabelsPadding(4f);
 
-         multipleSeriesRenderer.b("تعداد");
-         multipleSeriesRenderer.e(4f);
-         multipleSeriesRenderer.e(false);
-         multipleSeriesRenderer.e(Color.rgb(7, 131, 24)); 
-         multipleSeriesRenderer.c(24f);
-         multipleSeriesRenderer.a(24f);
+         multipleSeriesRenderer.setYTitle("تعداد");
+         multipleSeriesRenderer.setYLabelsPadding(4f);
+         multipleSeriesRenderer.setShowLegend(false);
+         multipleSeriesRenderer.setGridColor(Color.rgb(7, 131, 24)); 
+         multipleSeriesRenderer.setAxisTitleTextSize(24f);
+         multipleSeriesRenderer.setLabelsTextSize(24f);
          multipleSeriesRenderer.i(false);
-         multipleSeriesRenderer.a(false, false);
+         multipleSeriesRenderer.setPanEnabled(false, false);
          multipleSeriesRenderer.k(false);
-         multipleSeriesRenderer.b(false, false);
+         multipleSeriesRenderer.setZoomEnabled(false, false);
          multipleSeriesRenderer.c(false);
          multipleSeriesRenderer.b(false);
          multipleSeriesRenderer.f(true);
@@ -496,34 +496,34 @@ public class ActivityReportScoreShowChart extends Activity {
          multipleSeriesRenderer.j(false);
          multipleSeriesRenderer.g(true); 
          multipleSeriesRenderer.l(false);
-         multipleSeriesRenderer.f(20);
-         multipleSeriesRenderer.a(Align.CENTER);
-         multipleSeriesRenderer.b(Align.RIGHT);
+         multipleSeriesRenderer.setLegendHeight(20);
+         multipleSeriesRenderer.setXLabelsAlign(Align.CENTER);
+         multipleSeriesRenderer.setYLabelsAlign(Align.RIGHT);
          
          
          Typeface typeface = Typeface.createFromAsset(G.currentActivity.getAssets(), "BYekan.ttf");
-         multipleSeriesRenderer.a(typeface); // Change the Default FOnt
+         multipleSeriesRenderer.setTextTypeface(typeface); // Change the Default FOnt
          
-         multipleSeriesRenderer.t(5);
+         multipleSeriesRenderer.setYLabels(5);
          if(chartMode==ChartMode.PURE) {
 	        // Pad the Y range by a quarter of the value spread on both sides
-	        multipleSeriesRenderer.c((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	        multipleSeriesRenderer.setYAxisMin((double) ((Integer) Collections.min(values)-((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
 	      	// For day values 0, 2 and 9 the spread is 9 and a quarter truncates to 2, so this
 	      	// yields 11 and the line above -2.
-	      	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
+	      	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)+((Integer) Collections.max(values)-(Integer) Collections.min(values))/4));
          }else{
-	        multipleSeriesRenderer.c(0.0);
-	      	multipleSeriesRenderer.d((double) ((Integer) Collections.max(values)).intValue());
+	        multipleSeriesRenderer.setYAxisMin(0.0);
+	      	multipleSeriesRenderer.setYAxisMax((double) ((Integer) Collections.max(values)).intValue());
          }
-         multipleSeriesRenderer.a(-1.0); 
+         multipleSeriesRenderer.setXAxisMin(-1.0); 
      	 // Fixed at 31.0 regardless of values.size(), unlike the year chart, which uses the list
      	 // size.
-     	 multipleSeriesRenderer.b(31.0); 
-         multipleSeriesRenderer.e(4.0); 
-    	 multipleSeriesRenderer.b(0);
-   	  	 multipleSeriesRenderer.u(getResources().getColor(R.color.transparent_background)); 
-   	  	 multipleSeriesRenderer.a(true);
-      	 multipleSeriesRenderer.a(new int[] {24, 72, 24, 24});
+     	 multipleSeriesRenderer.setXAxisMax(31.0); 
+         multipleSeriesRenderer.setBarSpacing(4.0); 
+    	 multipleSeriesRenderer.setBackgroundColor(0);
+   	  	 multipleSeriesRenderer.setMarginsColor(getResources().getColor(R.color.transparent_background)); 
+   	  	 multipleSeriesRenderer.setApplyBackgroundColor(true);
+      	 multipleSeriesRenderer.setMargins(new int[] {24, 72, 24, 24});
       	 
    	  	 
          statusPoint1.a(Color.rgb(5, 96, 18)); 
@@ -534,30 +534,30 @@ public class ActivityReportScoreShowChart extends Activity {
          statusPoint1.b(10);
       
       	 // Label the first day and every fifth day
-      	 multipleSeriesRenderer.a(0.0, dayLabels[0]);
+      	 multipleSeriesRenderer.addXTextLabel(0.0, dayLabels[0]);
          	// With 31 values this labels i = 4, 9, 14, 19, 24 and 29, that is days 5, 10, 15, 20,
          	// 25 and 30. Day 1 is labelled by the call just above.
          	for(int i=0; i<values.size(); i++){
          		if((i+1)%5==0)
-         			multipleSeriesRenderer.a(i, dayLabels[i]);	
+         			multipleSeriesRenderer.addXTextLabel(i, dayLabels[i]);	
          	}
          	 
          // Adding an XYSeriesRenderer to the XYMultipleSeriesRenderer to customize it
-         multipleSeriesRenderer.a(statusPoint1);
-         multipleSeriesRenderer.z(Color.rgb(7, 131, 24));
-         multipleSeriesRenderer.c(Color.rgb(7, 131, 24)); 
-         multipleSeriesRenderer.d(Color.rgb(7, 131, 24));
-         multipleSeriesRenderer.a(0,Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.addSeriesRenderer(statusPoint1);
+         multipleSeriesRenderer.setXLabelsColor(Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.setLabelsColor(Color.rgb(7, 131, 24)); 
+         multipleSeriesRenderer.setAxesColor(Color.rgb(7, 131, 24));
+         multipleSeriesRenderer.setYLabelsColor(0,Color.rgb(7, 131, 24));
       	 
          
    	  LinearLayout layout = (LinearLayout) findViewById(R.id.chart);
   		layout.removeAllViews();
   		// Unlike the other charts, non-PURE mode here passes null as the fourth argument instead
-  		// of org.achartengine.a.c.DEFAULT.
+  		// of org.achartengine.chart.BarChart.Type.DEFAULT.
   		if(chartMode==ChartMode.PURE)
-  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer);
+  			mChart = org.achartengine.ChartFactory.getLineChartView(G.currentActivity, dataset, multipleSeriesRenderer);
   		else
-  			mChart = org.achartengine.a_2.a(G.currentActivity, dataset, multipleSeriesRenderer, null );
+  			mChart = org.achartengine.ChartFactory.getBarChartView(G.currentActivity, dataset, multipleSeriesRenderer, null );
   		
   		layout.addView(mChart);
   		layout.setPadding(24, 24, 24, 24);

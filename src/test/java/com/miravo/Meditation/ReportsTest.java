@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.achartengine.a_2;
+import org.achartengine.ChartFactory;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,11 +129,11 @@ public class ReportsTest extends AppTestBase
 		return chart;
 	}
 
-	private static a_2.ChartView chartView(Activity chart)
+	private static ChartFactory.ChartView chartView(Activity chart)
 	{
 		LinearLayout layout = (LinearLayout) chart.findViewById(R.id.chart);
 		assertEquals(1, layout.getChildCount());
-		return (a_2.ChartView) layout.getChildAt(0);
+		return (ChartFactory.ChartView) layout.getChildAt(0);
 	}
 
 	private static List<Integer> values(Activity chart)
@@ -148,7 +148,7 @@ public class ReportsTest extends AppTestBase
 	private static Map<String, Integer> byYear(Activity chart)
 	{
 		Map<String, Integer> values = new TreeMap<String, Integer>();
-		a_2.ChartView view = chartView(chart);
+		ChartFactory.ChartView view = chartView(chart);
 		for (double[] p : view.dataset.series.get(0).points)
 			values.put(view.renderer.xTextLabels.get(p[0]), (int) p[1]);
 		return values;

@@ -1,6 +1,6 @@
-// Stand-in for the (obfuscated) chart library: the chart renderer (titles, ranges, labels, colours,
+// Stand-in for the chart library (achartengine): the chart renderer (titles, ranges, labels, colours,
 // margins). The zoom, pan, click, grid and legend switches change nothing in this stand-in.
-package org.achartengine.c;
+package org.achartengine.renderer;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,7 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class d {
+public class XYMultipleSeriesRenderer {
+	/** Chart orientation. */
+	public enum Orientation {
+		HORIZONTAL
+	}
+
 	public String chartTitle = "";
 	public String yTitle = "";
 	public float axisTitleTextSize = 12;
@@ -35,158 +40,159 @@ public class d {
 	/** Top, left, bottom, right. */
 	public int[] margins = { 20, 30, 10, 20 };
 	public final Map<Double, String> xTextLabels = new TreeMap<Double, String>();
-	public final List<f> renderers = new ArrayList<f>();
+	public final List<XYSeriesRenderer> renderers = new ArrayList<XYSeriesRenderer>();
 
 	/** Orientation. */
-	public void a(e orientation) {
+	public void setOrientation(Orientation orientation) {
 	}
 
 	/** Chart title. */
-	public void a(String chartTitle) {
+	public void setChartTitle(String chartTitle) {
 		this.chartTitle = chartTitle;
 	}
 
 	/** Y-axis title. */
-	public void b(String yTitle) {
+	public void setYTitle(String yTitle) {
 		this.yTitle = yTitle;
 	}
 
 	/** Axis title text size. */
-	public void c(float axisTitleTextSize) {
+	public void setAxisTitleTextSize(float axisTitleTextSize) {
 		this.axisTitleTextSize = axisTitleTextSize;
 	}
 
 	/** Label text size. */
-	public void a(float labelsTextSize) {
+	public void setLabelsTextSize(float labelsTextSize) {
 		this.labelsTextSize = labelsTextSize;
 	}
 
 	/** Space between the x axis and its labels. */
-	public void d(float xLabelsPadding) {
+	public void setXLabelsPadding(float xLabelsPadding) {
 		this.xLabelsPadding = xLabelsPadding;
 	}
 
 	/** Space between the y axis and its labels. */
-	public void e(float yLabelsPadding) {
+	public void setYLabelsPadding(float yLabelsPadding) {
 		this.yLabelsPadding = yLabelsPadding;
 	}
 
 	/** Axes colour. */
-	public void d(int axesColor) {
+	public void setAxesColor(int axesColor) {
 		this.axesColor = axesColor;
 	}
 
 	/** Colour of the titles. */
-	public void c(int labelsColor) {
+	public void setLabelsColor(int labelsColor) {
 		this.labelsColor = labelsColor;
 	}
 
 	/** Colour of the x labels. */
-	public void z(int xLabelsColor) {
+	public void setXLabelsColor(int xLabelsColor) {
 		this.xLabelsColor = xLabelsColor;
 	}
 
 	/** Colour of the y labels of a scale (one scale here). */
-	public void a(int scale, int yLabelsColor) {
+	public void setYLabelsColor(int scale, int yLabelsColor) {
 		this.yLabelsColor = yLabelsColor;
 	}
 
 	/** Background colour. */
-	public void b(int backgroundColor) {
+	public void setBackgroundColor(int backgroundColor) {
 		this.backgroundColor = backgroundColor;
 	}
 
 	/** Paint the background colour. */
-	public void a(boolean applyBackground) {
+	public void setApplyBackgroundColor(boolean applyBackground) {
 		this.applyBackground = applyBackground;
 	}
 
 	/** Colour of the margins. */
-	public void u(int marginsColor) {
+	public void setMarginsColor(int marginsColor) {
 		this.marginsColor = marginsColor;
 	}
 
 	/** X label alignment. */
-	public void a(Paint.Align xLabelsAlign) {
+	public void setXLabelsAlign(Paint.Align xLabelsAlign) {
 		this.xLabelsAlign = xLabelsAlign;
 	}
 
 	/** Y label alignment. */
-	public void b(Paint.Align yLabelsAlign) {
+	public void setYLabelsAlign(Paint.Align yLabelsAlign) {
 		this.yLabelsAlign = yLabelsAlign;
 	}
 
-	public void a(Typeface typeface) {
+	public void setTextTypeface(Typeface typeface) {
 		this.typeface = typeface;
 	}
 
-	public void a(String typefaceName, int style) {
+	public void setTextTypeface(String typefaceName, int style) {
 		this.typeface = Typeface.create(typefaceName, style);
 	}
 
 	/** Number of numeric x labels; only the text labels are drawn here. */
-	public void r(int xLabels) {
+	public void setXLabels(int xLabels) {
 	}
 
 	/** Number of y labels. */
-	public void t(int yLabels) {
+	public void setYLabels(int yLabels) {
 		this.yLabels = yLabels;
 	}
 
-	public void a(double xMin) {
+	public void setXAxisMin(double xMin) {
 		this.xMin = xMin;
 	}
 
-	public void b(double xMax) {
+	public void setXAxisMax(double xMax) {
 		this.xMax = xMax;
 	}
 
-	public void c(double yMin) {
+	public void setYAxisMin(double yMin) {
 		this.yMin = yMin;
 	}
 
-	public void d(double yMax) {
+	public void setYAxisMax(double yMax) {
 		this.yMax = yMax;
 	}
 
 	/** Space between bars, in bar widths. */
-	public void e(double barSpacing) {
+	public void setBarSpacing(double barSpacing) {
 		this.barSpacing = barSpacing;
 	}
 
 	/** Margins: top, left, bottom, right. */
-	public void a(int[] margins) {
+	public void setMargins(int[] margins) {
 		this.margins = margins;
 	}
 
 	/** Text label shown under x. */
-	public void a(double x, String text) {
+	public void addXTextLabel(double x, String text) {
 		xTextLabels.put(x, text);
 	}
 
 	/** Adds the renderer of the next series. */
-	public void a(f renderer) {
+	public void addSeriesRenderer(XYSeriesRenderer renderer) {
 		renderers.add(renderer);
 	}
 
 	/** Grid colour (no grid is drawn). */
-	public void e(int gridColor) {
+	public void setGridColor(int gridColor) {
 	}
 
 	/** Legend height (no legend is drawn). */
-	public void f(int legendHeight) {
+	public void setLegendHeight(int legendHeight) {
 	}
 
 	/** Show the legend (no legend is drawn). */
-	public void e(boolean showLegend) {
+	public void setShowLegend(boolean showLegend) {
 	}
 
-	public void a(boolean panX, boolean panY) {
+	public void setPanEnabled(boolean panX, boolean panY) {
 	}
 
-	public void b(boolean zoomX, boolean zoomY) {
+	public void setZoomEnabled(boolean zoomX, boolean zoomY) {
 	}
 
+	// On/off switches whose meaning no caller shows; they keep their short names.
 	public void b(boolean value) {
 	}
 

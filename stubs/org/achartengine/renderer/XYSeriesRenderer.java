@@ -1,15 +1,17 @@
-// Stand-in for the (obfuscated) chart library: the series renderer (colour, line, value texts).
-package org.achartengine.c;
+// Stand-in for the chart library (achartengine): the series renderer (colour, line, value texts).
+package org.achartengine.renderer;
 
 import android.graphics.Color;
 
-public class f {
+public class XYSeriesRenderer {
 	public int color = Color.BLUE;
 	public boolean fillPoints;
 	public float lineWidth = 1;
 	public boolean showValues;
 	public float valuesTextSize = 10;
 	public int valuesSpacing = 5;
+
+	// The screens call these setters by their short names, a and b.
 
 	/** Series colour. */
 	public void a(int color) {

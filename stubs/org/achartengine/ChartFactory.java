@@ -1,4 +1,4 @@
-// Stand-in for the (obfuscated) chart library: the chart factory. The view it returns draws the
+// Stand-in for the chart library (achartengine): the chart factory. The view it returns draws the
 // dataset as bars or as a line, scaled to the renderer's axis ranges, with its labels and titles.
 package org.achartengine;
 
@@ -10,32 +10,34 @@ import android.view.View;
 
 import java.util.Map;
 
-import org.achartengine.b.b;
-import org.achartengine.b.c;
-import org.achartengine.c.d;
-import org.achartengine.c.f;
+import org.achartengine.chart.BarChart;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
 
-public class a_2 {
+public class ChartFactory {
 
 	/** Line chart. */
-	public static View a(Context context, b dataset, d renderer) {
+	public static View getLineChartView(Context context, XYMultipleSeriesDataset dataset, XYMultipleSeriesRenderer renderer) {
 		return new ChartView(context, dataset, renderer, false);
 	}
 
 	/** Bar chart; DEFAULT is the only type (null reads as DEFAULT). */
-	public static View a(Context context, b dataset, d renderer, org.achartengine.a.c type) {
+	public static View getBarChartView(Context context, XYMultipleSeriesDataset dataset, XYMultipleSeriesRenderer renderer,
+			BarChart.Type type) {
 		return new ChartView(context, dataset, renderer, true);
 	}
 
 	/** The chart view; its dataset, renderer and kind are readable. */
 	public static class ChartView extends View {
-		public final b dataset;
-		public final d renderer;
+		public final XYMultipleSeriesDataset dataset;
+		public final XYMultipleSeriesRenderer renderer;
 		public final boolean bars;
 		private double xMin, xMax, yMin, yMax;
 		private float left, top, right, bottom;
 
-		ChartView(Context context, b dataset, d renderer, boolean bars) {
+		ChartView(Context context, XYMultipleSeriesDataset dataset, XYMultipleSeriesRenderer renderer, boolean bars) {
 			super(context);
 			this.dataset = dataset;
 			this.renderer = renderer;
@@ -46,7 +48,7 @@ public class a_2 {
 		protected void onDraw(Canvas canvas) {
 			// Unset ranges span the data and 0.
 			double[] range = { 0, 0, 0, 0 };
-			for (c series : dataset.series)
+			for (XYSeries series : dataset.series)
 				for (double[] p : series.points) {
 					range[0] = Math.min(range[0], p[0]);
 					range[1] = Math.max(range[1], p[0]);
@@ -69,7 +71,7 @@ public class a_2 {
 			// above the x labels.
 			float titleSize = renderer.axisTitleTextSize;
 			float valuesRoom = 0;
-			for (f r : renderer.renderers)
+			for (XYSeriesRenderer r : renderer.renderers)
 				if (r.showValues) valuesRoom = Math.max(valuesRoom, r.valuesTextSize + r.valuesSpacing);
 			left = m[1];
 			top = m[0] + titleSize * 1.5f + valuesRoom;
@@ -110,7 +112,7 @@ public class a_2 {
 			double base = Math.min(Math.max(0, yMin), yMax);
 			float barWidth = (float) ((right - left) / (xMax - xMin) / (1 + renderer.barSpacing));
 			for (int s = 0; s < dataset.series.size(); s++) {
-				f r = s < renderer.renderers.size() ? renderer.renderers.get(s) : new f();
+				XYSeriesRenderer r = s < renderer.renderers.size() ? renderer.renderers.get(s) : new XYSeriesRenderer();
 				paint.setColor(r.color);
 				paint.setStrokeWidth(r.lineWidth);
 				Path line = new Path();
