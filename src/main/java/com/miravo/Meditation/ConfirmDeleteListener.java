@@ -28,7 +28,7 @@ class ConfirmDeleteListener implements View.OnClickListener {
         // Also removes the evaluation rows that reference this act through xActBadID_FK, so none
         // are left pointing at a deleted row.
         G.database.execute("delete from tblEvalutionBad where (xActBadID_FK=" + this.item.id.toString() + ")");
-        Toast.makeText(G.currentActivity, "\u0639\u0645\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f", 1).show();
+        Toast.makeText(G.currentActivity, "\u0639\u0645\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f", Toast.LENGTH_LONG).show();
         // The redraw goes through the owner adapter reached via the delete listener's holder.
         this.parent.holder.owner.notifyDataSetChanged();
         this.dialog.dismiss();

@@ -3,6 +3,7 @@ package com.miravo.Meditation;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,9 +23,8 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The confirmation dialog is built fresh on each click and themed like the list rows.
         Dialog dlg = new Dialog(G.currentActivity);
-        // 1 is Window.FEATURE_NO_TITLE. requestFeature must be called before setContentView, or
-        // Android throws.
-        dlg.getWindow().requestFeature(1);
+        // requestFeature must be called before setContentView, or Android throws.
+        dlg.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dlg.setContentView(R.layout.activity_dialog_confirm);
         ViewGroup root = (ViewGroup)dlg.findViewById(R.id.Root);
         G.applyFont(G.currentActivity, root);

@@ -199,12 +199,12 @@ class SaveActionListener implements View.OnClickListener {
         // Validation runs before anything is written. On failure the dialog stays open and neither
         // the entry nor the database changes.
         if (months.length() == 0 || weeks.length() == 0 || days.length() == 0) {
-            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0648 \u06cc\u06a9 \u0647\u0641\u062a\u0647 \u0648 \u06cc\u06a9 \u0645\u0627\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", 1).show();
+            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0648 \u06cc\u06a9 \u0647\u0641\u062a\u0647 \u0648 \u06cc\u06a9 \u0645\u0627\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", Toast.LENGTH_LONG).show();
             return;
         }
         // Only the length is checked, so a name of only spaces is accepted.
         if (nameInput.getText().toString().length() == 0) {
-            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f", 1).show();
+            Toast.makeText(G.currentActivity, "\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0646\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0639\u0645\u0644 \u062e\u0648\u062f \u0645\u0634\u062e\u0635 \u0646\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_LONG).show();
             return;
         }
         // The score is read before the entry changes: text that is not a whole number shows a
@@ -212,7 +212,7 @@ class SaveActionListener implements View.OnClickListener {
         try {
             this.entry.score = Integer.parseInt(scoreInput.getText().toString());
         } catch (NumberFormatException e) {
-            Toast.makeText(G.currentActivity, "\u0627\u0645\u062a\u06cc\u0627\u0632 \u0639\u0645\u0644 \u0628\u0627\u06cc\u062f \u06cc\u06a9 \u0639\u062f\u062f \u0635\u062d\u06cc\u062d \u0628\u0627\u0634\u062f", 1).show();
+            Toast.makeText(G.currentActivity, "\u0627\u0645\u062a\u06cc\u0627\u0632 \u0639\u0645\u0644 \u0628\u0627\u06cc\u062f \u06cc\u06a9 \u0639\u062f\u062f \u0635\u062d\u06cc\u062d \u0628\u0627\u0634\u062f", Toast.LENGTH_LONG).show();
             return;
         }
         String penaltyName = "";

@@ -17,7 +17,6 @@ class ScrollRightTaskA implements Runnable {
 
 	@Override
 	public void run() {
-		// 66 is View.FOCUS_RIGHT, so this scrolls to the right edge.
-		this.scrollView.fullScroll(66);
+		this.scrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
 	}
 }

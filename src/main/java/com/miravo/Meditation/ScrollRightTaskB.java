@@ -16,7 +16,6 @@ class ScrollRightTaskB implements Runnable {
 	}
 
 	public void run() {
-		// 66 is View.FOCUS_RIGHT, so this scrolls to the right edge.
-		this.scrollView.fullScroll(66);
+		this.scrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
 	}
 }
