@@ -115,8 +115,8 @@ public class ActivityActBad extends Activity {
 
 			// Scrolling is posted so it runs after layout, when the scroll views know their
 			// content width.
-			svMonth.post(new ScrollToEndRunnable(this, svMonth));
-			svWeek.post(new ScrollToEndRunnable2(this, svWeek));
+			svMonth.post(new MonthScrollToEndRunnable(this, svMonth));
+			svWeek.post(new WeekScrollToEndRunnable(this, svWeek));
 			svDayWeek.post(new ScrollDayWeekRunnable(adapter, svDayWeek));
 			dialog.show();
 

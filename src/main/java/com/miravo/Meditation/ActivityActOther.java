@@ -144,9 +144,9 @@ public class ActivityActOther extends Activity {
 			
 			// Scrolling is posted so it runs after layout, when the scroll views know their
 			// content width.
-			svMonth.post(new OtherScrollToEndRunnable3(this, svMonth));
-			svWeek.post(new OtherScrollToEndRunnable(this, svWeek));
-			svDayWeek.post(new OtherScrollToEndRunnable2(this, svDayWeek));
+			svMonth.post(new OtherMonthScrollToEndRunnable(this, svMonth));
+			svWeek.post(new OtherWeekScrollToEndRunnable(this, svWeek));
+			svDayWeek.post(new OtherDayScrollToEndRunnable(this, svDayWeek));
 			dialog.show();
 
 			// The save listener takes every toggle, field and the dialog itself, so it can read

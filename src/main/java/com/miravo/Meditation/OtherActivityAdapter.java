@@ -111,9 +111,9 @@ public class OtherActivityAdapter extends ArrayAdapter {
                 btmD4, btmD5, btmD6));
 
         // Scrolling is posted so it runs after layout, when the scroll views have a real width.
-        hsvMonth.post(new ScrollRightTaskA(this, hsvMonth));
-        hsvWeek.post(new ScrollRightTaskB(this, hsvWeek));
-        hsvDay.post(new ScrollRightTaskC(this, hsvDay));
+        hsvMonth.post(new OtherMonthScrollRunnable(this, hsvMonth));
+        hsvWeek.post(new OtherWeekScrollRunnable(this, hsvWeek));
+        hsvDay.post(new OtherDayScrollRunnable(this, hsvDay));
 
         _actName.setText(Actentity.name);
         _actScore.setText(Actentity.score + "");

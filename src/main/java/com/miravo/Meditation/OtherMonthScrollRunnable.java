@@ -5,16 +5,17 @@ import android.widget.HorizontalScrollView;
 /**
  * Runnable that scrolls its horizontal view fully to the right end when run.
  */
-class ScrollRightTaskC implements Runnable {
+class OtherMonthScrollRunnable implements Runnable {
 	private final HorizontalScrollView scrollView;
 	final OtherActivityAdapter owner;
-	
-	ScrollRightTaskC(OtherActivityAdapter paramOtherActivityAdapter,
+
+	OtherMonthScrollRunnable(OtherActivityAdapter paramOtherActivityAdapter,
 			HorizontalScrollView paramHorizontalScrollView) {
 		this.owner = paramOtherActivityAdapter;
 		this.scrollView = paramHorizontalScrollView;
 	}
 
+	@Override
 	public void run() {
 		this.scrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
 	}

@@ -6,11 +6,11 @@ import android.widget.HorizontalScrollView;
 /**
  * Scrolls the given horizontal strip all the way to its right edge when run.
  */
-class OtherScrollToEndRunnable3 implements Runnable {
+class OtherDayScrollToEndRunnable implements Runnable {
 	final ActivityActOther activity;
 	private final HorizontalScrollView scrollView;
 	
-	OtherScrollToEndRunnable3(ActivityActOther activity, HorizontalScrollView scrollView) {
+	OtherDayScrollToEndRunnable(ActivityActOther activity, HorizontalScrollView scrollView) {
 		this.activity = activity;
 		this.scrollView = scrollView;
 	}

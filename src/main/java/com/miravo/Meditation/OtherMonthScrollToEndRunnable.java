@@ -6,11 +6,11 @@ import android.widget.HorizontalScrollView;
 /**
  * Scrolls the given horizontal strip all the way to its right edge when run.
  */
-class OtherScrollToEndRunnable2 implements Runnable {
+class OtherMonthScrollToEndRunnable implements Runnable {
 	final ActivityActOther activity;
 	private final HorizontalScrollView scrollView;
 	
-	OtherScrollToEndRunnable2(ActivityActOther activity, HorizontalScrollView scrollView) {
+	OtherMonthScrollToEndRunnable(ActivityActOther activity, HorizontalScrollView scrollView) {
 		this.activity = activity;
 		this.scrollView = scrollView;
 	}

@@ -5,17 +5,16 @@ import android.widget.HorizontalScrollView;
 /**
  * Runnable that scrolls its horizontal view fully to the right end when run.
  */
-class ScrollRightTaskA implements Runnable {
+class OtherWeekScrollRunnable implements Runnable {
 	private final HorizontalScrollView scrollView;
 	final OtherActivityAdapter owner;
 
-	ScrollRightTaskA(OtherActivityAdapter paramOtherActivityAdapter,
+	OtherWeekScrollRunnable(OtherActivityAdapter paramOtherActivityAdapter,
 			HorizontalScrollView paramHorizontalScrollView) {
 		this.owner = paramOtherActivityAdapter;
 		this.scrollView = paramHorizontalScrollView;
 	}
 
-	@Override
 	public void run() {
 		this.scrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
 	}

@@ -6,11 +6,11 @@ import android.widget.HorizontalScrollView;
 /**
  * Scrolls the given horizontal strip all the way to its right edge when run.
  */
-class OtherScrollToEndRunnable implements Runnable {
+class OtherWeekScrollToEndRunnable implements Runnable {
 	final ActivityActOther activity;
 	private final HorizontalScrollView scrollView;
 	
-	OtherScrollToEndRunnable(ActivityActOther activity, HorizontalScrollView scrollView) {
+	OtherWeekScrollToEndRunnable(ActivityActOther activity, HorizontalScrollView scrollView) {
 		this.activity = activity;
 		this.scrollView = scrollView;
 	}

@@ -7,12 +7,12 @@ import android.widget.HorizontalScrollView;
  * Scrolls the horizontal view to its right end; it is meant to be posted so that it runs after
  * layout.
  */
-class ScrollToEndRunnable2 implements Runnable
+class WeekScrollToEndRunnable implements Runnable
 {
     final ActivityActBad activity;
     private final HorizontalScrollView scrollView;
 
-    ScrollToEndRunnable2(ActivityActBad _activity, HorizontalScrollView _scrollView)
+    WeekScrollToEndRunnable(ActivityActBad _activity, HorizontalScrollView _scrollView)
     {
         activity = _activity;
         scrollView = _scrollView;

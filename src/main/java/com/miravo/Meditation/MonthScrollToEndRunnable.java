@@ -6,11 +6,11 @@ import android.widget.HorizontalScrollView;
  * Scrolls the given horizontal view to its right end. Posting it as a Runnable lets it run after
  * layout.
  */
-class ScrollToEndRunnable implements Runnable {
+class MonthScrollToEndRunnable implements Runnable {
     final ActivityActBad activity;
     private final HorizontalScrollView scrollView;
 
-    ScrollToEndRunnable(ActivityActBad activity, HorizontalScrollView scrollView)
+    MonthScrollToEndRunnable(ActivityActBad activity, HorizontalScrollView scrollView)
     {
         this.activity = activity;
         this.scrollView = scrollView;

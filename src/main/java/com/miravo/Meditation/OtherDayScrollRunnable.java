@@ -5,11 +5,11 @@ import android.widget.HorizontalScrollView;
 /**
  * Runnable that scrolls its horizontal view fully to the right end when run.
  */
-class ScrollRightTaskB implements Runnable {
+class OtherDayScrollRunnable implements Runnable {
 	private final HorizontalScrollView scrollView;
 	final OtherActivityAdapter owner;
-
-	ScrollRightTaskB(OtherActivityAdapter paramOtherActivityAdapter,
+	
+	OtherDayScrollRunnable(OtherActivityAdapter paramOtherActivityAdapter,
 			HorizontalScrollView paramHorizontalScrollView) {
 		this.owner = paramOtherActivityAdapter;
 		this.scrollView = paramHorizontalScrollView;
